@@ -1,0 +1,11 @@
+package cn.cp.lib.block;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_2498;
+import net.minecraft.class_4970;
+
+public class BiomassEmbryoBlockBlock extends class_2248 {
+	public BiomassEmbryoBlockBlock(class_4970.class_2251 properties) {
+		super(properties.method_9626(class_2498.field_11545).method_9629(1.5f, 4f));
+	}
+}

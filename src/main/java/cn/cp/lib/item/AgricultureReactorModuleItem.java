@@ -1,0 +1,9 @@
+package cn.cp.lib.item;
+
+import net.minecraft.class_1792;
+
+public class AgricultureReactorModuleItem extends class_1792 {
+    public AgricultureReactorModuleItem(class_1792.class_1793 properties) {
+        super(properties.method_7895(2001));
+    }
+}

@@ -1,0 +1,9 @@
+package cn.cp.lib.item;
+
+import net.minecraft.class_1792;
+
+public class XPReactorModuleItem extends class_1792 {
+    public XPReactorModuleItem(class_1792.class_1793 properties) {
+        super(properties.method_7895(2001));
+    }
+}

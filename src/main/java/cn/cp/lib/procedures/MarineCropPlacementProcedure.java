@@ -1,0 +1,31 @@
+package cn.cp.lib.procedures;
+
+import net.minecraft.class_1936;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2746;
+import net.minecraft.class_2769;
+import net.minecraft.class_2960;
+import net.minecraft.class_6862;
+import net.minecraft.class_7924;
+
+public class MarineCropPlacementProcedure {
+	public static boolean eventResult = true;
+
+	public static boolean execute(class_1936 world, double x, double y, double z) {
+		return world.method_8320(class_2338.method_49637(x, (y + -1), z)).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:farmland_dimension_marine")))
+				&& ((((getPropertyByName(world.method_8320(class_2338.method_49637((x + 0), (y + 0), (z + 0))), "waterlogged") instanceof class_2746 _getbp0)
+						? world.method_8320(class_2338.method_49637((x + 0), (y + 0), (z + 0))).method_11654(_getbp0)
+						: false)) || world.method_8320(class_2338.method_49637((x + 0), (y + 0), (z + 0))).method_26204() == class_2246.field_10382);
+	}
+
+	private static class_2769<?> getPropertyByName(class_2680 state, String name) {
+		for (class_2769<?> property : state.method_28501()) {
+			if (property.method_11899().equals(name)) {
+				return property;
+			}
+		}
+		return null;
+	}
+}
