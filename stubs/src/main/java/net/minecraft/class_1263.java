@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Inventory (class_1263).
+package net.minecraft;
+
+public interface class_1263 {
+	int method_5439();
+
+	class_1799 method_5438(int slot);
+
+	void method_5447(int slot, class_1799 stack);
+
+	default int method_5444() {
+		return 99;
+	}
+
+	default boolean method_5437(int slot, class_1799 stack) {
+		return true;
+	}
+
+	default void method_5431() {
+	}
+}
