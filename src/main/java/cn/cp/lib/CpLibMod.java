@@ -1,5 +1,21 @@
 package cn.cp.lib;
 
+import cn.cp.lib.init.CpLibModBlockEntities;
+import cn.cp.lib.init.CpLibModBlocks;
+import cn.cp.lib.init.CpLibModBrewingRecipes;
+import cn.cp.lib.init.CpLibModCommands;
+import cn.cp.lib.init.CpLibModDispenseBehaviors;
+import cn.cp.lib.init.CpLibModFluids;
+import cn.cp.lib.init.CpLibModItemExtensions;
+import cn.cp.lib.init.CpLibModItems;
+import cn.cp.lib.init.CpLibModMenus;
+import cn.cp.lib.network.CpLibModVariables;
+import cn.cp.lib.procedures.BlockPlacedBusProcedure;
+import cn.cp.lib.procedures.CropIsBrokenBusProcedure;
+import cn.cp.lib.procedures.GameStartingProcedure;
+import cn.cp.lib.procedures.JoinMapSubmodsCheckProcedure;
+import cn.cp.lib.procedures.RightClickEventBusProcedure;
+
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,6 +37,21 @@ public class CpLibMod implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		LOGGER.info("Initializing CpLibMod");
+		CpLibModFluids.load();
+		CpLibModBlocks.load();
+		CpLibModItems.load();
+		CpLibModBlockEntities.load();
+		CpLibModMenus.load();
+		CpLibModCommands.load();
+		CpLibModDispenseBehaviors.load();
+		CpLibModBrewingRecipes.load();
+		CpLibModItemExtensions.load();
+		CpLibModVariables.variablesLoad();
+		new RightClickEventBusProcedure();
+		new CropIsBrokenBusProcedure();
+		new BlockPlacedBusProcedure();
+		new JoinMapSubmodsCheckProcedure();
+		GameStartingProcedure.execute();
 
 		ServerTickEvents.END_SERVER_TICK.register(server -> tick());
 	}

@@ -50,7 +50,7 @@ public class class_2246 {
 		withItem("dispenser", new class_2315(class_4970.class_2251.method_9637()));
 	}
 
-	public static class_2248 method_63053(class_5321<class_2248> key, Function<class_4970.class_2251, class_2248> factory, class_4970.class_2251 settings) {
+	public static class_2248 method_63053(class_5321<class_2248> key, Function<class_4970.class_2251, ? extends class_2248> factory, class_4970.class_2251 settings) {
 		return class_2378.method_10230(class_7923.field_41175, key.id, factory.apply(settings));
 	}
 

@@ -36,6 +36,10 @@ public class class_2248 extends class_4970 implements class_1935 {
 		return method_9564();
 	}
 
+	public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
+		return state;
+	}
+
 	public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state, boolean includeData) {
 		return new class_1799(this);
 	}

@@ -36,8 +36,9 @@ public abstract class class_2688<O, S extends class_2688<O, S>> {
 		return manager.state(changed);
 	}
 
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	@Override
 	public String toString() {
-		return owner + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> e.getKey().method_11899() + "=" + e.getValue()).toList().toString());
+		return owner + (values.isEmpty() ? "" : values.entrySet().stream().map(e -> e.getKey().method_11899() + "=" + ((class_2769) e.getKey()).asString((Comparable) e.getValue())).toList().toString());
 	}
 }

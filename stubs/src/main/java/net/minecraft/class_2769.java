@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Property (class_2769): a named block or fluid state property with its allowed values.
+// Stand-in for Minecraft's Property (class_2769): a named block or fluid state property with its allowed values; two of
+// the same kind, name and values are the same property.
 package net.minecraft;
 
 import java.util.List;
@@ -23,6 +24,16 @@ public abstract class class_2769<T extends Comparable<T>> {
 
 	public Optional<T> method_11900(String value) {
 		return values.stream().filter(v -> asString(v).equals(value)).findFirst();
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof class_2769<?> other && getClass() == other.getClass() && name.equals(other.name) && values.equals(other.values);
+	}
+
+	@Override
+	public int hashCode() {
+		return name.hashCode() * 31 + values.hashCode();
 	}
 
 	String asString(T value) {

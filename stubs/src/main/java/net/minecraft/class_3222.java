@@ -16,8 +16,9 @@ public class class_3222 extends class_1657 implements class_2165 {
 		this.server = server;
 	}
 
-	public class_3218 method_51469() {
-		return (class_3218) world;
+	/** Typed as World, not ServerWorld: the mod tests it with instanceof ServerWorld, which Java 17 refuses on a ServerWorld. */
+	public class_1937 method_51469() {
+		return world;
 	}
 
 	public class_2985 method_14236() {
@@ -32,7 +33,7 @@ public class class_3222 extends class_1657 implements class_2165 {
 	}
 
 	public class_2168 getCommandSource() {
-		return new class_2168(this, new class_243(method_23317(), method_23318(), method_23321()), class_241.field_1340, method_51469(), permissionLevel, "Player", class_2561.method_43470("Player"), server, this);
+		return new class_2168(this, new class_243(method_23317(), method_23318(), method_23321()), class_241.field_1340, (class_3218) world, permissionLevel, "Player", class_2561.method_43470("Player"), server, this);
 	}
 
 	@Override

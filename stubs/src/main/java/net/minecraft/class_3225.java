@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerInteractionManager (class_3225): what the server does for a player's clicks, in
 // Minecraft's order. A right click on a block fires UseBlockCallback (a result other than PASS ends it), then the block's
-// onUse, then the held item's use on the block; breaking fires PlayerBlockBreakEvents.BEFORE (false cancels), then removes
-// the block; using an item calls its use.
+// onUse, then the held item's use on the block; breaking fires PlayerBlockBreakEvents.BEFORE (false cancels), then the
+// block's onBreak, then removes the block; using an item calls its use.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -26,10 +26,11 @@ public class class_3225 {
 	}
 
 	public boolean method_14266(class_2338 pos) {
-		class_3218 world = player.method_51469();
+		class_1937 world = player.method_37908();
 		class_2680 state = world.method_8320(pos);
 		if (!PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, state, world.method_8321(pos)))
 			return false;
+		state.method_26204().method_9576(world, pos, state, player);
 		return world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
 	}
 

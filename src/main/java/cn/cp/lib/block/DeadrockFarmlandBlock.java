@@ -42,7 +42,7 @@ public class DeadrockFarmlandBlock extends class_2248 implements class_3737 {
 	private final Function<class_2680, class_265> shapes;
 
 	public DeadrockFarmlandBlock(class_4970.class_2251 properties) {
-		super(properties.method_9629(100f, 60000f).method_29292().method_22488().method_9640().method_26236((state, world, pos, entityType) -> false));
+		super(properties.method_9629(100f, 60000f).method_29292().method_22488().method_9640().method_26236((state, world, pos) -> false));
 		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(MOISTURE, 0).method_11657(WATERLOGGED, false));
 		shapes = makeShapes();
 	}

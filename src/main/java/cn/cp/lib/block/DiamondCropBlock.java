@@ -27,7 +27,7 @@ public class DiamondCropBlock extends class_2248 {
 	private static final class_265 SHAPE = method_9541(3, 0, 3, 13, 10, 13);
 
 	public DiamondCropBlock(class_4970.class_2251 properties) {
-		super(properties.method_9626(class_2498.field_22149).method_9629(0, 2f).method_9634().method_26236((state, world, pos, entityType) -> false));
+		super(properties.method_9626(class_2498.field_22149).method_9629(0, 2f).method_9634().method_26236((state, world, pos) -> false));
 		this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
 	}
 

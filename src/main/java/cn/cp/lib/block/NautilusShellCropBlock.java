@@ -34,7 +34,7 @@ public class NautilusShellCropBlock extends class_2248 {
 
 	public NautilusShellCropBlock(class_4970.class_2251 properties) {
 		super(properties.method_9626(class_2498.field_25183).method_9629(0, 2).method_9634()
-				.method_26236((bs, br, bp, et) -> false));
+				.method_26236((bs, br, bp) -> false));
 
 		this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
 

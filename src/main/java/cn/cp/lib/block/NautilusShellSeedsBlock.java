@@ -41,7 +41,7 @@ public class NautilusShellSeedsBlock extends class_2248 {
 
 	public NautilusShellSeedsBlock(class_4970.class_2251 properties) {
 		super(properties.method_9626(class_2498.field_25183).method_9629(0, 2).method_9634()
-				.method_26236((bs, br, bp, et) -> false));
+				.method_26236((bs, br, bp) -> false));
 
 	}
 

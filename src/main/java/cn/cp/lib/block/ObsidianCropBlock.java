@@ -33,7 +33,7 @@ public class ObsidianCropBlock extends class_2248 {
 
 	public ObsidianCropBlock(class_4970.class_2251 properties) {
 		super(properties.method_9629(0, 10).method_9634().method_9640()
-				.method_26236((bs, br, bp, et) -> false));
+				.method_26236((bs, br, bp) -> false));
 
 		this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
 

@@ -44,7 +44,7 @@ public class ObsidianFarmlandBlock extends class_2248 implements class_3737 {
 
 	public ObsidianFarmlandBlock(class_4970.class_2251 properties) {
 		super(properties.method_9629(50, 1200).method_29292().method_22488().method_9640()
-				.method_26236((bs, br, bp, et) -> false));
+				.method_26236((bs, br, bp) -> false));
 		this.shapes = this.makeShapes();
 		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043)
 				.method_11657(MOISTURE, 0).method_11657(WATERLOGGED, false));

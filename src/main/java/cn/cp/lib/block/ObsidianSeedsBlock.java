@@ -39,7 +39,7 @@ public class ObsidianSeedsBlock extends class_2248 {
 	private static final class_265 SHAPE = class_2248.method_9541(3, 0, 3, 13, 10, 13);
 
 	public ObsidianSeedsBlock(class_4970.class_2251 properties) {
-		super(properties.method_9629(0, 10).method_9634().method_26236((bs, br, bp, et) -> false));
+		super(properties.method_9629(0, 10).method_9634().method_26236((bs, br, bp) -> false));
 
 	}
 

@@ -28,7 +28,7 @@ public class FarmlandChangesToRawProcedure {
 			class_2769<?> newProperty = newState.method_26204().method_9595().method_11663(oldProperty.method_11899());
 			if (newProperty != null && newState.method_11654(newProperty) != null) {
 				try {
-					newState = newState.method_11657(cast(newProperty), cast(oldState.method_11654(oldProperty)));
+					newState = newState.method_11657((class_2769) newProperty, (Comparable) oldState.method_11654(oldProperty));
 				} catch (Exception e) {
 				}
 			}

@@ -1,0 +1,112 @@
+package cn.cp.lib.block;
+
+import cn.cp.lib.init.CpLibModBlocks;
+import cn.cp.lib.procedures.PlaceOnMarineFarmlandsProcedure;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
+import net.minecraft.class_10225;
+import net.minecraft.class_11515;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2498;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2758;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_4538;
+import net.minecraft.class_4970;
+import net.minecraft.class_5819;
+
+@SuppressWarnings("deprecation")
+public class SpongeCropBlock extends class_2248 implements class_3737 {
+
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
+    public static final class_2758 AGE_7 = class_2741.field_12550;
+
+    public SpongeCropBlock(class_4970.class_2251 properties) {
+        super(properties.method_9626(class_2498.field_22138).method_9629(0, 1).method_9634().method_26236((bs, br, bp) -> false));
+        method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0).method_11657(WATERLOGGED, false));
+    }
+
+    @Environment(EnvType.CLIENT)
+    public static void registerRenderLayer() {
+        BlockRenderLayerMap.putBlock(CpLibModBlocks.SPONGE_CROP, class_11515.field_60925);
+    }
+
+    private static final class_265 SHAPE = method_9541(2, 0, 2, 14, 12, 14);
+
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return SHAPE;
+    }
+
+    @Override
+    public boolean method_9579(class_2680 state) {
+        return state.method_26227().method_15769();
+    }
+
+    @Override
+    public int method_9505(class_2680 state) {
+        return method_9579(state) ? 0 : 1;
+    }
+
+    @Override
+    public class_265 method_26159(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+        return class_259.method_1073();
+    }
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        super.method_9515(builder);
+        builder.method_11667(AGE_7, WATERLOGGED);
+    }
+
+    @Override
+    public class_2680 method_9605(class_1750 context) {
+        boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+        return super.method_9605(context).method_11657(AGE_7, 0).method_11657(WATERLOGGED, flag);
+    }
+
+    @Override
+    public boolean method_9558(class_2680 blockstate, class_4538 worldIn, class_2338 pos) {
+        if (worldIn instanceof class_1936 world) {
+            int x = pos.method_10263();
+            int y = pos.method_10264();
+            int z = pos.method_10260();
+            return PlaceOnMarineFarmlandsProcedure.execute(world, x, y, z);
+        }
+        return super.method_9558(blockstate, worldIn, pos);
+    }
+
+    @Override
+    public class_3610 method_9545(class_2680 state) {
+        return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    }
+
+    @Override
+    public class_2680 method_9559(class_2680 blockstate, class_4538 world, class_10225 tickAccessor, class_2338 pos, class_2350 facing, class_2338 facingPos, class_2680 facingState, class_5819 random) {
+        if (blockstate.method_11654(WATERLOGGED))
+            tickAccessor.method_64312(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+        return !blockstate.method_26184(world, pos) ? class_2246.field_10124.method_9564() : super.method_9559(blockstate, world, tickAccessor, pos, facing, facingPos, facingState, random);
+    }
+
+    @Override
+    public class_1799 method_9574(class_4538 levelReader,class_2338 pos,class_2680 state,boolean includeData) {
+        return new class_1799(CpLibModBlocks.SPONGE_SEEDS);
+	}
+}
