@@ -61,7 +61,9 @@ public class class_1309 extends class_1297 {
 			class_1268 hand = activeHand;
 			activeHand = null;
 			class_1799 stack = getStackInHand(hand);
-			setStackInHand(hand, stack.method_7909().method_7861(stack, world, this));
+			class_1799 result = stack.method_7909().method_7861(stack, world, this);
+			if (result != stack)
+				setStackInHand(hand, result);
 		}
 	}
 
