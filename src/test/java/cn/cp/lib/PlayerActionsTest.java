@@ -219,7 +219,7 @@ class PlayerActionsTest {
 
 	@Test
 	void aDispenserShootsShardsAtARowOfCropsOfTheirKindOneShardEach() {
-		class_2248 dispenser = net.minecraft.class_7923.field_41175.method_63535(net.minecraft.class_2960.method_60654("dispenser"));
+		class_2248 dispenser = TestHost.block("dispenser");
 		world.method_8652(POS, dispenser.method_9564().method_11657(class_2315.field_10918, class_2350.field_11034), 3);
 		for (int x = 1; x <= 16; x++)
 			crop(new class_2338(x, 64, 0), x == 5 ? CpLibModBlocks.QUARTZ_CROP : CpLibModBlocks.GOLD_CROP, 0);

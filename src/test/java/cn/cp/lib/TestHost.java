@@ -9,6 +9,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2248;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_7923;
@@ -27,6 +28,10 @@ final class TestHost {
 				mod.onInitializeClient();
 		}
 		return new MinecraftServer();
+	}
+
+	static class_2248 block(String id) {
+		return class_7923.field_41175.method_63535(class_2960.method_60654(id));
 	}
 
 	static class_1792 item(String id) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerWorld (class_3218): blocks kept in a map (air where unset), block entities, spawned
-// entities, scheduled ticks and random ticks run by the server tick, neighbour updates on every change.
+// entities, scheduled ticks (run while the block that asked for one is still there) and random ticks run by the server
+// tick, neighbour updates on every change.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 	private final MinecraftServer server;
 	private final Map<class_2338, class_2680> blocks = new HashMap<>();
 	private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-	private final Map<class_2338, Long> blockTicks = new HashMap<>();
+	private final Map<class_2338, Map.Entry<class_2248, Long>> blockTicks = new HashMap<>();
 	private final class_26 persistentStates = new class_26();
 	private final Random random = new Random();
 	public final List<class_1297> entities = new ArrayList<>();
@@ -85,7 +86,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 
 	@Override
 	public void method_64310(class_2338 pos, class_2248 block, int delay) {
-		blockTicks.putIfAbsent(pos, time + delay);
+		blockTicks.putIfAbsent(pos, Map.entry(block, time + delay));
 	}
 
 	@Override
@@ -124,11 +125,12 @@ public class class_3218 extends class_1937 implements class_5281 {
 	/** One server tick: due scheduled ticks, random ticks (3 in 4096 blocks), and entities touching the blocks they stand in. */
 	public void tick() {
 		time++;
-		for (Map.Entry<class_2338, Long> due : new ArrayList<>(blockTicks.entrySet())) {
-			if (due.getValue() <= time) {
+		for (Map.Entry<class_2338, Map.Entry<class_2248, Long>> due : new ArrayList<>(blockTicks.entrySet())) {
+			if (due.getValue().getValue() <= time) {
 				blockTicks.remove(due.getKey());
 				class_2680 state = method_8320(due.getKey());
-				state.method_26204().method_9588(state, this, due.getKey(), RANDOM);
+				if (state.method_26204() == due.getValue().getKey())
+					state.method_26204().method_9588(state, this, due.getKey(), RANDOM);
 			}
 		}
 		for (class_2338 pos : new ArrayList<>(blocks.keySet()))
