@@ -7,8 +7,4 @@ public abstract class class_18 {
 	public void method_80() {
 		dirty = true;
 	}
-
-	public boolean method_79() {
-		return dirty;
-	}
 }

@@ -42,14 +42,6 @@ public class class_2168 {
 		return entity;
 	}
 
-	public class_243 method_9222() {
-		return pos;
-	}
-
-	public MinecraftServer method_9211() {
-		return server;
-	}
-
 	/** An error of a command: to the output, unless the source is silent or the output does not track output. */
 	public void method_9213(class_2561 message) {
 		if (!silent && output.method_9202())

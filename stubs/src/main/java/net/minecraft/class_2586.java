@@ -2,18 +2,7 @@
 package net.minecraft;
 
 public class class_2586 {
-	private final class_2591<?> type;
-	protected final class_2338 field_11867;
-	class_2680 state;
-
 	public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
-		this.type = type;
-		this.field_11867 = pos;
-		this.state = state;
-	}
-
-	public class_2680 method_11010() {
-		return state;
 	}
 
 	/** Writes the block entity's data (what the host's "data get block" prints). */

@@ -56,9 +56,6 @@ public class class_3218 extends class_1937 implements class_5281 {
 			if (state.method_26204() instanceof class_2343 provider)
 				blockEntities.put(pos, provider.method_10123(pos, state));
 		}
-		class_2586 blockEntity = blockEntities.get(pos);
-		if (blockEntity != null)
-			blockEntity.state = state;
 		state.method_26204().method_9615(state, this, pos, old, false);
 		for (class_2350 direction : class_2350.values()) {
 			class_2338 neighbourPos = pos.offset(direction);

@@ -18,6 +18,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_3908;
 
@@ -25,7 +26,11 @@ public class ReactorCoreBlockEntity extends class_2586 implements class_1263, cl
 	private final List<class_1799> stacks = new ArrayList<>(Collections.nCopies(5, class_1799.field_8037));
 
 	public ReactorCoreBlockEntity(class_2338 position, class_2680 state) {
-		super(CpLibModBlockEntities.REACTOR_CORE, position, state);
+		this(CpLibModBlockEntities.REACTOR_CORE, position, state);
+	}
+
+	protected ReactorCoreBlockEntity(class_2591<?> type, class_2338 position, class_2680 state) {
+		super(type, position, state);
 	}
 
 	@Override

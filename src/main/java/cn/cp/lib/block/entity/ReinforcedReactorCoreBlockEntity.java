@@ -1,71 +1,18 @@
 package cn.cp.lib.block.entity;
 
 import cn.cp.lib.init.CpLibModBlockEntities;
-import cn.cp.lib.procedures.IfNotModuleProcedure;
-import cn.cp.lib.world.inventory.ReactorCoreGUIMenu;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import net.minecraft.class_1262;
-import net.minecraft.class_1263;
-import net.minecraft.class_1657;
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_1799;
 import net.minecraft.class_2338;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
-import net.minecraft.class_2586;
 import net.minecraft.class_2680;
-import net.minecraft.class_3908;
 
-public class ReinforcedReactorCoreBlockEntity extends class_2586 implements class_1263, class_3908 {
-	private final List<class_1799> stacks = new ArrayList<>(Collections.nCopies(5, class_1799.field_8037));
-
+public class ReinforcedReactorCoreBlockEntity extends ReactorCoreBlockEntity {
 	public ReinforcedReactorCoreBlockEntity(class_2338 position, class_2680 state) {
 		super(CpLibModBlockEntities.REINFORCED_REACTOR_CORE, position, state);
 	}
 
 	@Override
-	protected void method_11007(class_2487 compound) {
-		super.method_11007(compound);
-		class_1262.method_5426(compound, this.stacks);
-	}
-
-	@Override
-	public int method_5439() {
-		return stacks.size();
-	}
-
-	@Override
-	public class_1799 method_5438(int slot) {
-		return stacks.get(slot);
-	}
-
-	@Override
-	public void method_5447(int slot, class_1799 stack) {
-		stacks.set(slot, stack);
-	}
-
-	@Override
-	public int method_5444() {
-		return 64;
-	}
-
-	@Override
-	public boolean method_5437(int index, class_1799 stack) {
-		return !IfNotModuleProcedure.execute(stack);
-	}
-
-	@Override
 	public class_2561 method_5476() {
 		return class_2561.method_43470("Reinforced Reactor Core");
-	}
-
-	@Override
-	public class_1703 method_17357(int id, class_1661 inventory, class_1657 player) {
-		return new ReactorCoreGUIMenu(id, inventory, this);
 	}
 }
