@@ -10,7 +10,6 @@ public class class_1309 extends class_1297 {
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 	public final Set<class_6880<class_1291>> effects = new HashSet<>();
 	public float health = 20;
-	public class_1268 swungHand;
 	private class_1268 activeHand;
 	private int useTimeLeft;
 
@@ -75,8 +74,8 @@ public class class_1309 extends class_1297 {
 		return class_5131.LIVING;
 	}
 
+	/** A swing is only seen by players watching, and nothing is shown here. */
 	public void method_23667(class_1268 hand, boolean updateSelf) {
-		swungHand = hand;
 	}
 
 	@Override

@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1542 extends class_1297 {
 	private final class_1799 stack;
-	public int pickupDelay;
 	public class_243 velocity = new class_243(0, 0, 0);
 
 	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
@@ -18,7 +17,7 @@ public class class_1542 extends class_1297 {
 		return stack;
 	}
 
+	/** Nobody picks items up here, so the delay is not kept. */
 	public void method_6982(int pickupDelay) {
-		this.pickupDelay = pickupDelay;
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's PersistentState (class_18): saved data that is marked dirty when it changes.
+// Stand-in for Minecraft's PersistentState (class_18): saved data; marking it dirty would have it written with the world,
+// and no world is written to disk here.
 package net.minecraft;
 
 public abstract class class_18 {
-	private boolean dirty;
-
 	public void method_80() {
-		dirty = true;
 	}
 }

@@ -5,29 +5,25 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_2168 {
 	private final class_2165 output;
-	private final class_243 pos;
 	private final class_3218 world;
 	private final int level;
-	private final MinecraftServer server;
 	private final class_1297 entity;
 	private final boolean silent;
 
 	public class_2168(class_2165 output, class_243 pos, class_241 rotation, class_3218 world, int level, String name, class_2561 displayName, MinecraftServer server, class_1297 entity) {
-		this(output, pos, world, level, server, entity, false);
+		this(output, world, level, entity, false);
 	}
 
-	private class_2168(class_2165 output, class_243 pos, class_3218 world, int level, MinecraftServer server, class_1297 entity, boolean silent) {
+	private class_2168(class_2165 output, class_3218 world, int level, class_1297 entity, boolean silent) {
 		this.output = output;
-		this.pos = pos;
 		this.world = world;
 		this.level = level;
-		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public class_2168 method_9217() {
-		return new class_2168(output, pos, world, level, server, entity, true);
+		return new class_2168(output, world, level, entity, true);
 	}
 
 	public boolean method_9259(int level) {

@@ -38,8 +38,4 @@ public class class_2378<T> {
 			throw new IllegalStateException("Missing registry entry " + key.id);
 		return entries.computeIfAbsent(key.id, id -> new class_6880<>(key, value));
 	}
-
-	public Iterable<T> values() {
-		return byId.values();
-	}
 }

@@ -84,7 +84,6 @@ public abstract class class_4970 {
 	public static class class_2251 {
 		boolean ticksRandomly;
 		boolean replaceable;
-		ToIntFunction<class_2680> luminance = state -> 0;
 
 		public static class_2251 method_9637() {
 			return new class_2251();
@@ -132,7 +131,6 @@ public abstract class class_4970 {
 		}
 
 		public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
-			this.luminance = luminance;
 			return this;
 		}
 
