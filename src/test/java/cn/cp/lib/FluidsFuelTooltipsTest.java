@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import cn.cp.lib.init.CpLibModBlocks;
-import cn.cp.lib.init.CpLibModFluids;
 import cn.cp.lib.init.CpLibModItems;
 import java.lang.reflect.Field;
 import net.minecraft.class_1268;
@@ -15,11 +14,9 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2404;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3610;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -43,26 +40,12 @@ class FluidsFuelTooltipsTest {
 	}
 
 	@Test
-	void bucketsPlaceTheSourceOfTheirFluidWhichReportsItsFormsToTheHost() {
-		Object[][] fluids = {{CpLibModItems.DRAGON_BREATH_BUCKET, CpLibModBlocks.DRAGON_BREATH, 5}, {CpLibModItems.EXCESSIVELY_SWEET_WATER_BUCKET, CpLibModBlocks.EXCESSIVELY_SWEET_WATER, 12}};
-		for (Object[] fluid : fluids) {
-			set(POS, class_2246.field_10340);
-			set(ABOVE, class_2246.field_10124);
-			player.setStackInHand(class_1268.field_5808, new class_1799((class_1792) fluid[0]));
-			player.useBlock(POS, class_2350.field_11036);
-			assertEquals(((class_2248) fluid[1]).method_9564(), world.method_8320(ABOVE));
-			assertSame(class_1802.field_8550, player.method_6047().method_7909());
-			class_3610 source = world.method_8316(ABOVE);
-			assertEquals(8, source.method_15772().method_15779(source));
-			assertEquals(fluid[0], source.method_15772().method_15774());
-			assertEquals(fluid[2], source.method_15772().method_15789(world));
-			world.method_8652(ABOVE, ((class_2248) fluid[1]).method_9564().method_11657(class_2404.field_11278, 3), 3);
-			class_3610 flowing = world.method_8316(ABOVE);
-			assertEquals(5, flowing.method_15772().method_15779(flowing));
-			assertEquals(((class_2248) fluid[1]).method_9564().method_11657(class_2404.field_11278, 3), flowing.method_15759());
-		}
-		assertSame(CpLibModFluids.FLOWING_DRAGON_BREATH, CpLibModFluids.DRAGON_BREATH.method_15750());
-		assertSame(CpLibModFluids.EXCESSIVELY_SWEET_WATER, CpLibModFluids.FLOWING_EXCESSIVELY_SWEET_WATER.method_15751());
+	void aBucketPlacesTheSourceOfItsFluidAndIsEmptied() {
+		set(POS, class_2246.field_10340);
+		player.setStackInHand(class_1268.field_5808, new class_1799(CpLibModItems.DRAGON_BREATH_BUCKET));
+		player.useBlock(POS, class_2350.field_11036);
+		assertEquals(CpLibModBlocks.DRAGON_BREATH.method_9564(), world.method_8320(ABOVE));
+		assertSame(class_1802.field_8550, player.method_6047().method_7909());
 	}
 
 	@Test

@@ -101,6 +101,11 @@ class PlayerActionsTest {
 		player.useBlock(POS, class_2350.field_11036);
 		assertSame(CpLibModBlocks.OBSIDIAN_FARMLAND, world.method_8320(POS).method_26204());
 		assertEquals(1560, pickaxe.method_7919());
+		pickaxe = hold(class_1268.field_5808, new class_1799(TestHost.item("minecraft:diamond_pickaxe")));
+		set(POS, class_2246.field_10114);
+		player.useBlock(POS, class_2350.field_11036);
+		assertSame(class_2246.field_10114, world.method_8320(POS).method_26204());
+		assertEquals(0, pickaxe.method_7919());
 	}
 
 	@Test
@@ -232,5 +237,7 @@ class PlayerActionsTest {
 		assertTrue(aged > 0 && aged <= 15);
 		left = class_2315.dispense(world, POS, new class_1799(CpLibModItems.END_EMBRYO_SHARD, 20));
 		assertEquals(20, left.method_7947());
+		left = class_2315.dispense(world, POS, new class_1799(CpLibModItems.NETHER_EMBRYO_SHARD, 1));
+		assertTrue(left.method_7960());
 	}
 }

@@ -41,12 +41,9 @@ public class class_2246 {
 		for (String name : new String[] {"iron_block", "gold_block", "diamond_block", "emerald_block", "netherite_block", "sugar_cane", "cactus"})
 			withItem(name);
 		for (String name : new String[] {"wheat", "carrots", "potatoes"})
-			register(name, new class_2248(class_4970.class_2251.method_9637().method_9640()) {
-				@Override
-				protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-					builder.method_11667(class_2741.field_12550);
-				}
-			});
+			crop(name, class_2741.field_12550);
+		for (String name : new String[] {"beetroots", "sweet_berry_bush"})
+			crop(name, class_2758.method_11867("age", 0, 3));
 		withItem("dispenser", new class_2315(class_4970.class_2251.method_9637()));
 	}
 
@@ -56,6 +53,15 @@ public class class_2246 {
 
 	private static class_2248 block(String name) {
 		return register(name, new class_2248(class_4970.class_2251.method_9637()));
+	}
+
+	private static class_2248 crop(String name, class_2758 age) {
+		return register(name, new class_2248(class_4970.class_2251.method_9637().method_9640()) {
+			@Override
+			protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+				builder.method_11667(age);
+			}
+		});
 	}
 
 	private static class_2248 register(String name, class_2248 block) {

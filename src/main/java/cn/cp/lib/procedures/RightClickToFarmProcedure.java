@@ -340,6 +340,8 @@ public class RightClickToFarmProcedure {
 					duribilityConsumption = 25;
 					IfSuccess = true;
 					WhichAudioToPlay = 4;
+				} else {
+					duribilityConsumption = 0;
 				}
 			} else {
 				duribilityConsumption = 0;

@@ -97,9 +97,7 @@ public class ShardShootRipeningProcedure {
 			}
 			sx = sx - 1;
 		}
-		if (!(stackNum == 0)) {
-			returnStack.method_7939((int) stackNum);
-		}
+		returnStack.method_7939((int) stackNum);
 		return returnStack;
 	}
 
