@@ -160,5 +160,7 @@ class ReactorCoreTest {
 		class_332 drawn = new class_332();
 		screen.method_25394(drawn, 0, 0, 0);
 		assertEquals(List.of("Reactor Core", "Level: 1"), drawn.drawnText);
+		assertSame(CpLibModItems.FORTUNE_REACTOR_MODULE, core.method_5434(0, 1).method_7909());
+		assertTrue(core.method_5442());
 	}
 }

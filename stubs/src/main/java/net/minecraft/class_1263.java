@@ -8,6 +8,16 @@ public interface class_1263 {
 
 	void method_5447(int slot, class_1799 stack);
 
+	boolean method_5442();
+
+	class_1799 method_5434(int slot, int amount);
+
+	class_1799 method_5441(int slot);
+
+	boolean method_5443(class_1657 player);
+
+	void method_5448();
+
 	default int method_5444() {
 		return 99;
 	}

@@ -9,6 +9,10 @@ public class class_2586 {
 	protected void method_11007(class_2487 nbt) {
 	}
 
+	/** Reads the block entity's data back (what method_11007 wrote). */
+	protected void method_11014(class_2487 nbt) {
+	}
+
 	public class_2487 createNbt() {
 		class_2487 nbt = new class_2487();
 		method_11007(nbt);

@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_10741;
 import net.minecraft.class_18;
@@ -16,12 +17,16 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5281;
 import net.minecraft.class_8710;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
 
 public class CpLibModVariables {
 	public static String common_crop_mappings = "";
 	public static final AttachmentType<PlayerVariables> PLAYER_VARIABLES = AttachmentRegistry.createDefaulted(class_2960.method_60655(CpLibMod.MODID, "player_variables"), PlayerVariables::new);
 
 	public static void variablesLoad() {
+		PayloadTypeRegistry.playS2C().register(SavedDataSyncMessage.TYPE, SavedDataSyncMessage.CODEC);
+		PayloadTypeRegistry.playS2C().register(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.CODEC);
 		ServerTickEvents.END_SERVER_TICK.register(server -> {
 			MapVariables mapVariables = MapVariables.get(server.method_30002());
 			for (class_3222 player : server.method_3760().method_14571()) {
@@ -67,6 +72,10 @@ public class CpLibModVariables {
 
 	public record SavedDataSyncMessage(String agriculture_crop_mappings, String farmland_mappings) implements class_8710 {
 		public static final class_8710.class_9154<SavedDataSyncMessage> TYPE = new class_8710.class_9154<>(class_2960.method_60655(CpLibMod.MODID, "saved_data_sync"));
+		public static final class_9139<class_9129, SavedDataSyncMessage> CODEC = class_9139.method_56437((class_9129 buffer, SavedDataSyncMessage message) -> {
+			buffer.method_10814(message.agriculture_crop_mappings);
+			buffer.method_10814(message.farmland_mappings);
+		}, (class_9129 buffer) -> new SavedDataSyncMessage(buffer.method_19772(), buffer.method_19772()));
 
 		public SavedDataSyncMessage(MapVariables data) {
 			this(data.agriculture_crop_mappings, data.farmland_mappings);
@@ -94,6 +103,7 @@ public class CpLibModVariables {
 
 	public record PlayerVariablesSyncMessage(double opened_level) implements class_8710 {
 		public static final class_8710.class_9154<PlayerVariablesSyncMessage> TYPE = new class_8710.class_9154<>(class_2960.method_60655(CpLibMod.MODID, "player_variables_sync"));
+		public static final class_9139<class_9129, PlayerVariablesSyncMessage> CODEC = class_9139.method_56437((class_9129 buffer, PlayerVariablesSyncMessage message) -> buffer.writeDouble(message.opened_level), (class_9129 buffer) -> new PlayerVariablesSyncMessage(buffer.readDouble()));
 
 		@Override
 		public class_8710.class_9154<PlayerVariablesSyncMessage> method_56479() {

@@ -40,13 +40,37 @@ public class ReactorCoreBlockEntity extends class_2586 implements class_1263, cl
 	}
 
 	@Override
+	protected void method_11014(class_2487 compound) {
+		super.method_11014(compound);
+		class_1262.method_5429(compound, this.stacks);
+	}
+
+	@Override
 	public int method_5439() {
 		return stacks.size();
 	}
 
 	@Override
+	public boolean method_5442() {
+		for (class_1799 itemstack : this.stacks)
+			if (!itemstack.method_7960())
+				return false;
+		return true;
+	}
+
+	@Override
 	public class_1799 method_5438(int slot) {
 		return stacks.get(slot);
+	}
+
+	@Override
+	public class_1799 method_5434(int slot, int amount) {
+		return class_1262.method_5430(this.stacks, slot, amount);
+	}
+
+	@Override
+	public class_1799 method_5441(int slot) {
+		return class_1262.method_5428(this.stacks, slot);
 	}
 
 	@Override
@@ -57,6 +81,16 @@ public class ReactorCoreBlockEntity extends class_2586 implements class_1263, cl
 	@Override
 	public int method_5444() {
 		return 64;
+	}
+
+	@Override
+	public boolean method_5443(class_1657 player) {
+		return true;
+	}
+
+	@Override
+	public void method_5448() {
+		Collections.fill(this.stacks, class_1799.field_8037);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.minecraft.class_310;
 import net.minecraft.class_746;
 import net.minecraft.class_8710;
@@ -11,6 +12,8 @@ public final class ClientPlayNetworking {
 	private static final Map<class_8710.class_9154<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
 
 	public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
+		if (PayloadTypeRegistry.playS2C().codec(type) == null)
+			throw new IllegalArgumentException("No payload type registered as " + type.id());
 		return RECEIVERS.putIfAbsent(type, handler) == null;
 	}
 
