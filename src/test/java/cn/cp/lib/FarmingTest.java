@@ -2,6 +2,7 @@ package cn.cp.lib;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.cp.lib.init.CpLibModBlocks;
 import cn.cp.lib.init.CpLibModItems;
@@ -88,8 +89,11 @@ class FarmingTest {
 		world.method_8652(FARMLAND, CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND.method_9564(), 3);
 		world.randomTick(FARMLAND);
 		assertSame(CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND_MOIST, world.method_8320(FARMLAND).method_26204());
-		world.randomTick(FARMLAND);
+		world.method_8652(ABOVE, CpLibModBlocks.HONEY_CROP.method_9564(), 3);
+		for (int tick = 0; tick < 300 && world.method_8320(ABOVE).method_11654(class_2741.field_12550) == 0; tick++)
+			world.randomTick(FARMLAND);
 		assertSame(CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND_MOIST, world.method_8320(FARMLAND).method_26204());
+		assertTrue(world.method_8320(ABOVE).method_11654(class_2741.field_12550) > 0);
 		world.method_8652(water, class_2246.field_10124.method_9564(), 3);
 		world.randomTick(FARMLAND);
 		assertSame(CpLibModBlocks.HONEYCOMB_BLOCK_FARMLAND, world.method_8320(FARMLAND).method_26204());

@@ -26,7 +26,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2758;
 import net.minecraft.class_3218;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
@@ -39,14 +38,13 @@ import net.minecraft.class_5819;
 public class HoneycombBlockFarmlandBlock extends class_2248 implements class_3737 {
 	public static final class_2754<class_2350> FACING = class_2383.field_11177;
 	public static final class_2746 WATERLOGGED = class_2741.field_12508;
-	public static final class_2758 MOISTURE = class_2741.field_12510;
 	private final Function<class_2680, class_265> shapes;
 
 	public HoneycombBlockFarmlandBlock(class_4970.class_2251 properties) {
 		super(properties.method_9626(class_2498.field_29033).method_9629(3.5f, 6f).method_29292().method_22488().method_9640()
 				.method_26236((bs, br, bp) -> false));
 		this.shapes = makeShapes();
-		method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(MOISTURE, 0).method_11657(WATERLOGGED, false));
+		method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
 	}
 	@SuppressWarnings("transitive")
 	@Environment(EnvType.CLIENT)
@@ -86,14 +84,14 @@ public class HoneycombBlockFarmlandBlock extends class_2248 implements class_373
 	@Override
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 		super.method_9515(builder);
-		builder.method_11667(FACING, MOISTURE, WATERLOGGED);
+		builder.method_11667(FACING, WATERLOGGED);
 	}
 
 	@Override
 	public class_2680 method_9605(class_1750 context) {
 		class_3610 ifluidstate = context.method_8045().method_8316(context.method_8037());
 		boolean flag = ifluidstate.method_15772() == class_3612.field_15910;
-		return super.method_9605(context).method_11657(FACING, context.method_8042().method_10153()).method_11657(MOISTURE, 0).method_11657(WATERLOGGED, flag);
+		return super.method_9605(context).method_11657(FACING, context.method_8042().method_10153()).method_11657(WATERLOGGED, flag);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class HoneycombBlockFarmlandMoistBlock extends class_2248 implements clas
 		super(properties.method_9626(class_2498.field_29033).method_9629(3.5f, 6f).method_29292().method_22488().method_9640()
 				.method_26236((bs, br, bp) -> false));
 		this.shapes = makeShapes();
-		method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(MOISTURE, 0).method_11657(WATERLOGGED, false));
+		method_9590(field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(MOISTURE, 7).method_11657(WATERLOGGED, false));
 	}
 	@SuppressWarnings("transitive")
 	@Environment(EnvType.CLIENT)
@@ -93,7 +93,7 @@ public class HoneycombBlockFarmlandMoistBlock extends class_2248 implements clas
 	public class_2680 method_9605(class_1750 context) {
 		class_3610 ifluidstate = context.method_8045().method_8316(context.method_8037());
 		boolean flag = ifluidstate.method_15772() == class_3612.field_15910;
-		return super.method_9605(context).method_11657(FACING, context.method_8042().method_10153()).method_11657(MOISTURE, 0).method_11657(WATERLOGGED, flag);
+		return super.method_9605(context).method_11657(FACING, context.method_8042().method_10153()).method_11657(MOISTURE, 7).method_11657(WATERLOGGED, flag);
 	}
 
 	@Override
