@@ -59,6 +59,8 @@ class MappingsTest {
 		assertEquals("", run("croparium mappings agriculture query minecraft:cactus"));
 		run("croparium mappings agriculture merge minecraft:cactus minecraft:cactus");
 		assertEquals("minecraft:cactus", run("croparium mappings agriculture query minecraft:cactus"));
+		run("croparium mappings agriculture merge minecraft:bamboo_sapling minecraft:cactus");
+		assertEquals("", run("croparium mappings agriculture query minecraft:bamboo"));
 		run("croparium mappings agriculture reset");
 		assertEquals("minecraft:wheat", run("croparium mappings agriculture query minecraft:wheat"));
 		CpLibModVariables.MapVariables.get(world).farmland_mappings = "";

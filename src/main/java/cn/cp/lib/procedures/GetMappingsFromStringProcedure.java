@@ -14,7 +14,7 @@ public class GetMappingsFromStringProcedure {
 			String result = "";
 			objectK = blockName;
 			objectM = mapString;
-			i_N = objectM.indexOf(objectK, 0);
+			i_N = (" " + objectM.replace(",", " ")).indexOf(" " + objectK + "=", 0);
 			if (i_N >= 0) {
 				i_K = objectM.indexOf("=", (int) i_N);
 				i_Q = objectM.indexOf(",", (int) i_N);

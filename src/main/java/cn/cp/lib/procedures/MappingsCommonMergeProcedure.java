@@ -23,7 +23,7 @@ public class MappingsCommonMergeProcedure {
 		String crops = "";
 		blockName = class_7923.field_41175.method_10221(class_2257.method_9655(arguments, "block").method_9494().method_26204()).toString();
 		crops = CpLibModVariables.common_crop_mappings;
-		start = crops.indexOf(blockName, 0);
+		start = (" " + crops.replace(",", " ")).indexOf(" " + blockName + "=", 0);
 		if (start >= 0) {
 			colon = crops.indexOf("=", (int) start);
 			end = crops.indexOf(",", (int) start);
