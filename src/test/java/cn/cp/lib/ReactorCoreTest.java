@@ -113,8 +113,11 @@ class ReactorCoreTest {
 		set(3, 70, 0, CpLibModBlocks.IRON_CROP, 7);
 		set(-3, 70, 0, CpLibModBlocks.GOLD_CROP, 7);
 		TestHost.tick(server, 180);
-		List<String> drops = TestHost.drops(world).stream().map(Object::toString).sorted().toList();
+		List<class_1799> stacks = TestHost.drops(world);
+		List<String> drops = stacks.stream().map(Object::toString).sorted().toList();
 		assertEquals(List.of("1 minecraft:gold_ingot", "1 minecraft:gold_ingot", "1 minecraft:iron_ingot", "1 minecraft:iron_ingot"), drops);
+		stacks.get(0).method_7934(1);
+		assertEquals(1, stacks.get(1).method_7947());
 		assertEquals(6, ((class_1303) entities(class_1303.class).get(0)).amount);
 	}
 

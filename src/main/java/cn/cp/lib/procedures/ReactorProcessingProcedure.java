@@ -126,7 +126,7 @@ public class ReactorProcessingProcedure {
 						} else {
 							for (int index4 = 0; index4 < (int) (dropNum); index4++) {
 								if (world instanceof class_3218 _level) {
-									class_1542 entityToSpawn = new class_1542(_level, x + sx, y + sy, z + sz, drop);
+									class_1542 entityToSpawn = new class_1542(_level, x + sx, y + sy, z + sz, drop.method_7972());
 									entityToSpawn.method_6982(10);
 									_level.method_8649(entityToSpawn);
 								}
