@@ -114,7 +114,7 @@ public class SweetRequiredMoistingProcedure {
                ChangedBlock = class_2246.field_21212.method_9564();
             }
          }
-         if (ChangingRequired) {
+         if (ChangingRequired && class_2246.field_10124 != ChangedBlock.method_26204()) {
             class_2338 pos = class_2338.method_49637(x, y, z);
             class_2680 newState = (ChangedBlock);
             class_2680 oldState = world.method_8320(pos);
