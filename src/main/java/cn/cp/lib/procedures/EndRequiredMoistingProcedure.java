@@ -66,13 +66,13 @@ public class EndRequiredMoistingProcedure {
 		}
 		if ((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip44 ? blockstate.method_11654(_getip44) : -1) >= 1) {
 			if (world instanceof class_3218 _level45)
-				_level45.method_65096(class_2398.field_11214, x + 0.2, y + 1, z + 0.8, 4, 0, 0, 0, 0.1);
+				_level45.method_65096(class_2398.field_11214, x + 0.2, y + 1, z + 0.2, 4, 0, 0, 0, 0.1);
 			if (world instanceof class_3218 _level46)
 				_level46.method_65096(class_2398.field_11214, x + 0.2, y + 1, z + 0.8, 4, 0, 0, 0, 0.1);
 			if (world instanceof class_3218 _level47)
 				_level47.method_65096(class_2398.field_11214, x + 0.8, y + 1, z + 0.2, 4, 0, 0, 0, 0.1);
 			if (world instanceof class_3218 _level48)
-				_level48.method_65096(class_2398.field_11214, x + 0.8, y + 1, z + 0.2, 4, 0, 0, 0, 0.1);
+				_level48.method_65096(class_2398.field_11214, x + 0.8, y + 1, z + 0.8, 4, 0, 0, 0, 0.1);
 		}
 	}
 
