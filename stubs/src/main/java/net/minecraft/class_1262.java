@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_1262 {
-	public static class_2487 method_5426(class_2487 nbt, List<class_1799> stacks) {
+	public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks) {
 		List<class_2487> items = new ArrayList<>();
 		for (int i = 0; i < stacks.size(); i++) {
 			if (!stacks.get(i).method_7960()) {
@@ -21,7 +21,7 @@ public class class_1262 {
 		return nbt;
 	}
 
-	public static void method_5429(class_2487 nbt, List<class_1799> stacks) {
+	public static void method_5429(class_2487 nbt, class_2371<class_1799> stacks) {
 		if (nbt.get("Items") instanceof List<?> items)
 			for (Object entry : items) {
 				class_2487 item = (class_2487) entry;
@@ -32,7 +32,7 @@ public class class_1262 {
 	}
 
 	/** Takes up to amount items out of the slot's stack, as a stack of their own. */
-	public static class_1799 method_5430(List<class_1799> stacks, int slot, int amount) {
+	public static class_1799 method_5430(class_2371<class_1799> stacks, int slot, int amount) {
 		if (slot < 0 || slot >= stacks.size() || amount <= 0 || stacks.get(slot).method_7960())
 			return class_1799.field_8037;
 		class_1799 taken = stacks.get(slot).method_7972();
@@ -41,7 +41,7 @@ public class class_1262 {
 		return taken;
 	}
 
-	public static class_1799 method_5428(List<class_1799> stacks, int slot) {
+	public static class_1799 method_5428(class_2371<class_1799> stacks, int slot) {
 		return slot >= 0 && slot < stacks.size() ? stacks.set(slot, class_1799.field_8037) : class_1799.field_8037;
 	}
 }

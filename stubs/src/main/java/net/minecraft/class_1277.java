@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's SimpleInventory (class_1277).
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 public class class_1277 implements class_1263 {
-	private final List<class_1799> stacks;
+	private final class_2371<class_1799> stacks;
 
 	public class_1277(int size) {
-		stacks = new ArrayList<>(Collections.nCopies(size, class_1799.field_8037));
+		stacks = class_2371.method_10213(size, class_1799.field_8037);
 	}
 
 	public int method_5439() {

@@ -4,9 +4,7 @@ import cn.cp.lib.init.CpLibModBlockEntities;
 import cn.cp.lib.procedures.IfNotModuleProcedure;
 import cn.cp.lib.world.inventory.ReactorCoreGUIMenu;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import net.minecraft.class_1262;
 import net.minecraft.class_1263;
@@ -15,6 +13,7 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
+import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
@@ -23,7 +22,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3908;
 
 public class ReactorCoreBlockEntity extends class_2586 implements class_1263, class_3908 {
-	private final List<class_1799> stacks = new ArrayList<>(Collections.nCopies(5, class_1799.field_8037));
+	private final class_2371<class_1799> stacks = class_2371.method_10213(5, class_1799.field_8037);
 
 	public ReactorCoreBlockEntity(class_2338 position, class_2680 state) {
 		this(CpLibModBlockEntities.REACTOR_CORE, position, state);
