@@ -18,6 +18,10 @@ public interface class_1263 {
 
 	void method_5448();
 
+	/** Marks the inventory changed, to be saved and sent to players; no inventory is saved or sent here. */
+	default void method_5431() {
+	}
+
 	default int method_5444() {
 		return 99;
 	}

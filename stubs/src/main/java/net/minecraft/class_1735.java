@@ -22,6 +22,10 @@ public class class_1735 {
 		field_7871.method_5447(index, stack);
 	}
 
+	public void method_7668() {
+		field_7871.method_5431();
+	}
+
 	public boolean method_7681() {
 		return !method_7677().method_7960();
 	}

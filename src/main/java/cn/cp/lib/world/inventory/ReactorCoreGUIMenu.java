@@ -56,6 +56,8 @@ public class ReactorCoreGUIMenu extends class_1703 {
 		}
 		if (itemstack1.method_7960())
 			slot.method_7673(class_1799.field_8037);
+		else
+			slot.method_7668();
 		return itemstack;
 	}
 }
