@@ -55,6 +55,7 @@ class MappingsTest {
 		assertEquals("minecraft:wheat", run("croparium mappings agriculture query minecraft:wheat"));
 		assertTrue(run("croparium mappings agriculture query").startsWith("corn_delight:corn_crop=corn_delight:corn,"));
 		assertEquals("Mappings merged successfully", run("croparium mappings agriculture merge minecraft:wheat minecraft:carrot"));
+		world.method_17983().reload();
 		assertEquals("minecraft:carrot", run("croparium mappings agriculture query minecraft:wheat"));
 		assertEquals("", run("croparium mappings agriculture query minecraft:cactus"));
 		run("croparium mappings agriculture merge minecraft:cactus minecraft:cactus");

@@ -13,6 +13,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_10741;
 import net.minecraft.class_18;
 import net.minecraft.class_1936;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5281;
@@ -43,7 +44,7 @@ public class CpLibModVariables {
 	}
 
 	public static class MapVariables extends class_18 {
-		public static final class_10741<MapVariables> TYPE = new class_10741<>("cp_lib_mapvars", MapVariables::new);
+		public static final class_10741<MapVariables> TYPE = new class_10741<>("cp_lib_mapvars", MapVariables::new, class_2487.field_25128.xmap(MapVariables::read, MapVariables::write), null);
 		public static MapVariables clientSide = new MapVariables();
 		public String agriculture_crop_mappings = "";
 		public String farmland_mappings = "";
@@ -53,6 +54,22 @@ public class CpLibModVariables {
 		public void markSyncDirty() {
 			method_80();
 			syncDirty = true;
+		}
+
+		// a map read back from its save is no longer new
+		private static MapVariables read(class_2487 tag) {
+			MapVariables mapVariables = new MapVariables();
+			mapVariables.fresh = false;
+			mapVariables.agriculture_crop_mappings = tag.method_68564("agriculture_crop_mappings", "");
+			mapVariables.farmland_mappings = tag.method_68564("farmland_mappings", "");
+			return mapVariables;
+		}
+
+		private class_2487 write() {
+			class_2487 tag = new class_2487();
+			tag.method_10582("agriculture_crop_mappings", agriculture_crop_mappings);
+			tag.method_10582("farmland_mappings", farmland_mappings);
+			return tag;
 		}
 
 		public static MapVariables get(class_1936 world) {
