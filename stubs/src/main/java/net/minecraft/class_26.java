@@ -13,8 +13,10 @@ public class class_26 {
 
 	@SuppressWarnings("unchecked")
 	public <T extends class_18> T method_17924(class_10741<T> type) {
-		types.put(type.id(), type);
-		return (T) states.computeIfAbsent(type.id(), id -> saved.containsKey(id) ? type.codec().decode(saved.get(id)) : type.constructor().get());
+		return (T) states.computeIfAbsent(type.id(), id -> {
+			types.put(id, type);
+			return saved.containsKey(id) ? type.codec().decode(saved.get(id)) : type.constructor().get();
+		});
 	}
 
 	/** Saves each dirty state with its type's codec and forgets them all, as a world saved and loaded again does: the next
