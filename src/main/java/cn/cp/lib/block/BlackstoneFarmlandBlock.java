@@ -43,7 +43,7 @@ public class BlackstoneFarmlandBlock extends class_2248 implements class_3737 {
 	private final Function<class_2680, class_265> shapes;
 
 	public BlackstoneFarmlandBlock(class_4970.class_2251 properties) {
-		super(properties.method_9629(1.5F, 6F).method_29292().method_22488().method_9640().method_26236((bs, br, bp) -> (boolean) (false)));
+		super(properties.method_9629(1.5F, 6F).method_29292().method_22488().method_9640().method_26236((bs, br, bp) -> false));
 		shapes = makeShapes();
 		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(MOISTURE, 0).method_11657(WATERLOGGED, false));
 	}

@@ -35,7 +35,7 @@ public class ClayCropBlock extends class_2248 {
 
     public ClayCropBlock(class_4970.class_2251 properties) {
         super(properties.method_9626(class_2498.field_22149).method_9629(0f, 2f).method_9634().method_9640().method_26236((bs, br, bp) -> false));
-        this.method_9590((class_2680) (this.field_10647.method_11664()).method_11657(AGE_7, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
     }
 
     @Environment(EnvType.CLIENT)
@@ -70,7 +70,7 @@ public class ClayCropBlock extends class_2248 {
 
     public class_2680 method_9605(
             class_1750 context) {
-        return (class_2680) super.method_9605(context).method_11657(AGE_7, 0);
+        return super.method_9605(context).method_11657(AGE_7, 0);
     }
 
     public boolean method_9558(class_2680 blockstate, class_4538 worldIn,

@@ -34,7 +34,7 @@ public class EchoShardCropBlock extends class_2248 {
 	private static final class_265 SHAPE = method_9541(2, 0, 2, 14, 10, 14);
 
 	public EchoShardCropBlock(class_4970.class_2251 properties) {
-		super(properties.method_9626(class_2498.field_25183).method_9629(0f, 2f).method_9634().method_26236((bs, br, bp) -> (boolean) (false)));
+		super(properties.method_9626(class_2498.field_25183).method_9629(0f, 2f).method_9634().method_26236((bs, br, bp) -> false));
 		this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
 	}
 

@@ -29,7 +29,7 @@ public class FlintCropBlock extends class_2248 {
 
 	public FlintCropBlock(class_4970.class_2251 properties) {
 		super(properties.method_9626(class_2498.field_22149).method_9629(0, 2).method_9634().method_26236((bs, br, bp) -> false));
-		method_9590((class_2680) ((class_2680) ((class_2680) field_10647.method_11664()).method_11657(AGE_7, 0)));
+		method_9590(field_10647.method_11664().method_11657(AGE_7, 0));
 	}
 
 	@Environment(EnvType.CLIENT)
@@ -62,7 +62,7 @@ public class FlintCropBlock extends class_2248 {
 
 	@Override
 	public class_2680 method_9605(class_1750 context) {
-		return (class_2680) super.method_9605(context).method_11657(AGE_7, 0);
+		return super.method_9605(context).method_11657(AGE_7, 0);
 	}
 
 	public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state, boolean includeData) {

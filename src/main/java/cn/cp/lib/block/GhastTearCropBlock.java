@@ -35,7 +35,7 @@ public class GhastTearCropBlock extends class_2248 {
 
 	public GhastTearCropBlock(class_4970.class_2251 properties) {
 		super(properties.method_9626(class_2498.field_25183).method_9629(0, 2).method_9634().method_26236((bs, br, bp) -> false));
-		method_9590((class_2680) ((class_2680) ((class_2680) field_10647.method_11664()).method_11657(AGE_7, 0)));
+		method_9590(field_10647.method_11664().method_11657(AGE_7, 0));
 	}
 
 	@Environment(EnvType.CLIENT)
@@ -68,7 +68,7 @@ public class GhastTearCropBlock extends class_2248 {
 
 	@Override
 	public class_2680 method_9605(class_1750 context) {
-		return (class_2680) super.method_9605(context).method_11657(AGE_7, 0);
+		return super.method_9605(context).method_11657(AGE_7, 0);
 	}
 
 	@Override

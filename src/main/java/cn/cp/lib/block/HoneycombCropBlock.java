@@ -34,7 +34,7 @@ public class HoneycombCropBlock extends class_2248 {
 
 	public HoneycombCropBlock(class_4970.class_2251 properties) {
 		super(properties.method_9626(class_2498.field_21214).method_9629(0f, 1f).method_9634().method_26236((bs, br, bp) -> false));
-		this.method_9590((class_2680) this.field_10647.method_11664().method_11657(AGE_7, 0));
+		this.method_9590(this.field_10647.method_11664().method_11657(AGE_7, 0));
 	}
 
 	@Environment(EnvType.CLIENT)

@@ -59,7 +59,7 @@ public class ObsidianFarmlandBlock extends class_2248 implements class_3737 {
 	private Function<class_2680, class_265> makeShapes() {
 		return this.method_66403((state) -> {
 			class_265 shape;
-			switch ((class_2350) state.method_11654(FACING)) {
+			switch (state.method_11654(FACING)) {
 			case field_11035:
 				shape = class_2248.method_9541(0.0D, 0.0D, 0.0D, 16.0D, 15.75D, 16.0D);
 				break;
@@ -108,11 +108,11 @@ public class ObsidianFarmlandBlock extends class_2248 implements class_3737 {
 	}
 
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

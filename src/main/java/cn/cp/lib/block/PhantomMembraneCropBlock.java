@@ -44,7 +44,7 @@ public class PhantomMembraneCropBlock extends class_2248 {
             )
       );
 
-      this.method_9590((class_2680)(this.field_10647.method_11664())
+      this.method_9590(this.field_10647.method_11664()
          .method_11657(AGE_7, 0));
    }
 

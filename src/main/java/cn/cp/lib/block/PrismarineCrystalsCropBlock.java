@@ -49,7 +49,7 @@ public class PrismarineCrystalsCropBlock extends class_2248 implements class_373
             )
       );
 
-      this.method_9590((class_2680)(this.field_10647.method_11664())
+      this.method_9590(this.field_10647.method_11664()
          .method_11657(AGE_7, 0)
          .method_11657(WATERLOGGED, false));
    }

@@ -59,7 +59,7 @@ public class PrismarineCrystalsSeedsBlock extends class_2248 implements class_37
             )
       );
 
-      this.method_9590((class_2680)(this.field_10647.method_11664())
+      this.method_9590(this.field_10647.method_11664()
          .method_11657(WATERLOGGED, false));
    }
 

@@ -126,7 +126,7 @@ public abstract class ExcessivelySweetWaterFluid extends class_3609 {
     @Override
     protected class_2680 method_15790(class_3610 state) {
         if (CpLibModBlocks.EXCESSIVELY_SWEET_WATER != null) {
-            return ((class_2404) CpLibModBlocks.EXCESSIVELY_SWEET_WATER).method_9564()
+            return CpLibModBlocks.EXCESSIVELY_SWEET_WATER.method_9564()
                     .method_11657(class_2404.field_11278, method_15741(state));
         }
         return class_2246.field_10124.method_9564();

@@ -13,7 +13,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -29,7 +29,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -45,7 +45,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -61,7 +61,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -77,7 +77,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -93,7 +93,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -109,7 +109,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();
@@ -125,7 +125,7 @@ public class CpLibModDispenseBehaviors {
 			public class_1799 method_10135(class_2342 blockSource, class_1799 stack) {
 				class_1799 itemstack = stack.method_7972();
 				class_1937 world = blockSource.comp_1967();
-				class_2350 direction = (class_2350) blockSource.comp_1969().method_11654(class_2315.field_10918);
+				class_2350 direction = blockSource.comp_1969().method_11654(class_2315.field_10918);
 				int x = blockSource.comp_1968().method_10263();
 				int y = blockSource.comp_1968().method_10264();
 				int z = blockSource.comp_1968().method_10260();

@@ -46,17 +46,17 @@ public class AdvancedCropGrowingProcedure {
 				farmland_moist_count = _setval;
 			}
 			// Count dry and moist farmland in the surrounding 3x3x3 area
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				{
 					double _setval = (-1);
 					sy = _setval;
 				}
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int index1 = 0; index1 < 3; index1++) {
 					{
 						double _setval = (-1);
 						sz = _setval;
 					}
-					for (int index2 = 0; index2 < (int) (3); index2++) {
+					for (int index2 = 0; index2 < 3; index2++) {
 						if ((world.method_8320((class_2338.method_49637(x + sx, y + sy, z + sz))).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:farmlands"))))) {
 							if (((getPropertyByName(world.method_8320((class_2338.method_49637(x + sx, y + sy, z + sz))), "moisture") instanceof class_2758 _getip87 ? world.method_8320((class_2338.method_49637(x + sx, y + sy, z + sz))).method_11654(_getip87) : -1) >= 1)) {
 								{

@@ -24,7 +24,7 @@ public class CropIsBrokenBusProcedure {
 	public static boolean eventResult = true;
 	public CropIsBrokenBusProcedure() {
 		PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, blockentity) -> { 
-			execute(world, (double) pos.method_10263(), (double) pos.method_10264(), (double) pos.method_10260(), state, player);
+			execute(world, pos.method_10263(), pos.method_10264(), pos.method_10260(), state, player);
 			boolean result = eventResult;
 			eventResult = true;
 			return result;

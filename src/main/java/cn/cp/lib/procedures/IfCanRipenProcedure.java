@@ -29,9 +29,9 @@ public class IfCanRipenProcedure {
 		double zRepeat = 0;
 		double nameLocation = 0;
 		HasCompatibleCrop = false;
-		nameLocation = class_7923.field_41178.method_10221(itemstack.method_7909()).toString().indexOf("_embryo_shard", (int) (0));
+		nameLocation = class_7923.field_41178.method_10221(itemstack.method_7909()).toString().indexOf("_embryo_shard", 0);
 		if (nameLocation > 0) {
-			objectTag = ("cp_lib:crop_dimension_" + class_7923.field_41178.method_10221(itemstack.method_7909()).toString().substring((int) 7, (int) nameLocation));
+			objectTag = ("cp_lib:crop_dimension_" + class_7923.field_41178.method_10221(itemstack.method_7909()).toString().substring(7, (int) nameLocation));
 		}
 		setX = 0;
 		setX = 0;

@@ -30,7 +30,7 @@ public class MarineFarmlandsMoistingProcedure {
 		if (solidFound) {
 			if (((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip0) ? blockstate.method_11654(_getip0) : -1) <= 6) {
 				{
-					int _amount = (int) (((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip812) ? blockstate.method_11654(_getip812) : -1) + 1);
+					int _amount = ((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip812) ? blockstate.method_11654(_getip812) : -1) + 1;
 					class_2338 _bp = class_2338.method_49637(x, y, z);
 					class_2680 _bs = world.method_8320(_bp);
 					if (_bs.method_26204().method_9595().method_11663(("moisture")) instanceof class_2758 _ip && _ip.method_11898().contains(_amount))
@@ -46,7 +46,7 @@ public class MarineFarmlandsMoistingProcedure {
 			}
 		} else if (((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip0) ? blockstate.method_11654(_getip0) : -1) >= 1) {
 			{
-				int _amount = (int) (((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip815) ? blockstate.method_11654(_getip815) : -1) - 1);
+				int _amount = ((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip815) ? blockstate.method_11654(_getip815) : -1) - 1;
 				class_2338 _bp = class_2338.method_49637(x, y, z);
 				class_2680 _bs = world.method_8320(_bp);
 				if (_bs.method_26204().method_9595().method_11663(("moisture")) instanceof class_2758 _ip && _ip.method_11898().contains(_amount))

@@ -28,7 +28,7 @@ public class ReactorCoreTickProcedure {
 				class_2338 _pos = class_2338.method_49637(x, y, z);
 				class_2680 _bs = world.method_8320(_pos);
 				if (_bs.method_26204().method_9595().method_11663("state") instanceof class_2754 _enumProp && _enumProp.method_11900(_value).isPresent()) {
-					world.method_8652(_pos, (class_2680) _bs.method_11657(_enumProp, (Enum) _enumProp.method_11900(_value).get()), 3);
+					world.method_8652(_pos, _bs.method_11657(_enumProp, (Enum) _enumProp.method_11900(_value).get()), 3);
 				}
 			}
 			ReactorProcessingProcedure.execute(world, x, y, z, level);
@@ -38,7 +38,7 @@ public class ReactorCoreTickProcedure {
 					class_2338 _pos = class_2338.method_49637(x, y, z);
 					class_2680 _bs = world.method_8320(_pos);
 					if (_bs.method_26204().method_9595().method_11663("state") instanceof class_2754 _enumProp && _enumProp.method_11900(_value).isPresent()) {
-						world.method_8652(_pos, (class_2680) _bs.method_11657(_enumProp, (Enum) _enumProp.method_11900(_value).get()), 3);
+						world.method_8652(_pos, _bs.method_11657(_enumProp, (Enum) _enumProp.method_11900(_value).get()), 3);
 					}
 				}
 			});
@@ -48,7 +48,7 @@ public class ReactorCoreTickProcedure {
 				class_2338 _pos = class_2338.method_49637(x, y, z);
 				class_2680 _bs = world.method_8320(_pos);
 				if (_bs.method_26204().method_9595().method_11663("state") instanceof class_2754 _enumProp && _enumProp.method_11900(_value).isPresent()) {
-					world.method_8652(_pos, (class_2680) _bs.method_11657(_enumProp, (Enum) _enumProp.method_11900(_value).get()), 3);
+					world.method_8652(_pos, _bs.method_11657(_enumProp, (Enum) _enumProp.method_11900(_value).get()), 3);
 				}
 			}
 		}

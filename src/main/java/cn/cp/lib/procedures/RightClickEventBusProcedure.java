@@ -29,9 +29,9 @@ public class RightClickEventBusProcedure {
 						blockHitResult.method_17777().method_10260(), world.method_8320(blockHitResult.method_17777()),
 						player);
 			}
-			boolean result = (boolean) RightClickEventBusProcedure.eventResult;
+			boolean result = RightClickEventBusProcedure.eventResult;
 			RightClickEventBusProcedure.eventResult = true;
-			return result ? (class_1269) (Object) class_1269.field_5811 : (class_1269) (Object) class_1269.field_5814;
+			return result ? class_1269.field_5811 : class_1269.field_5814;
 		});
 	}
 
@@ -90,7 +90,7 @@ public class RightClickEventBusProcedure {
 						livingUser.method_23667(class_1268.field_5808, true);
 					if (world instanceof class_3218 _level) {
 						class_1542 entityToSpawn_21 = new class_1542(_level, x, y, z, (Dropitem));
-						entityToSpawn_21.method_6982((int) 10);
+						entityToSpawn_21.method_6982(10);
 						_level.method_8649(entityToSpawn_21);
 					}
 				}

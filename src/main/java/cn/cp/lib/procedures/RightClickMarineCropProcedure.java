@@ -29,7 +29,7 @@ public class RightClickMarineCropProcedure {
 			}
 			if (world instanceof class_3218 _level) {
 				class_1542 entityToSpawn_3 = new class_1542(_level, x, y, z, new class_1799(class_1802.field_8207));
-				entityToSpawn_3.method_6982((int) 10);
+				entityToSpawn_3.method_6982(10);
 				_level.method_8649(entityToSpawn_3);
 			}
 		}

@@ -37,16 +37,16 @@ public class RightClickStonecutterProcedure {
 				success = true;
 			}
 			(entity instanceof class_1309 livingEntity ? livingEntity.method_6047() : class_1799.field_8037)
-					.method_7934((int) 1);
+					.method_7934(1);
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 1.5);
 				} else {
 					_level.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 1.5, false);
 				}
@@ -64,16 +64,16 @@ public class RightClickStonecutterProcedure {
 				success = true;
 			}
 			(entity instanceof class_1309 livingEntity ? livingEntity.method_6079() : class_1799.field_8037)
-					.method_7934((int) 1);
+					.method_7934(1);
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
 					_level.method_8396(null, class_2338.method_49637(x, y, z),
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 1.5);
 				} else {
 					_level.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("ui.stonecutter.take_result")),
 							class_3419.field_15245, (float) 0.5, (float) 1.5, false);
 				}
@@ -82,7 +82,7 @@ public class RightClickStonecutterProcedure {
 		if (success) {
 			if (world instanceof class_3218 _level) {
 				class_1542 entityToSpawn_12 = new class_1542(_level, x + 0.5, y + 1, z + 0.5, (result));
-				entityToSpawn_12.method_6982((int) 10);
+				entityToSpawn_12.method_6982(10);
 				_level.method_8649(entityToSpawn_12);
 			}
 		}

@@ -407,11 +407,11 @@ public class RightClickToFarmProcedure {
 		if (WhichAudioToPlay == 1) {
 			if (world instanceof class_1937 _level0) {
 				if (!_level0.method_8608()) {
-					_level0.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172
+					_level0.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172
 							.method_63535(class_2960.method_60654("block.deepslate_bricks.break")), class_3419.field_15254, 1, 1);
 				} else {
 					_level0.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("block.deepslate_bricks.break")),
 							class_3419.field_15254, 1, 1, false);
 				}
@@ -419,33 +419,33 @@ public class RightClickToFarmProcedure {
 		} else if (WhichAudioToPlay == 2) {
 			if (world instanceof class_1937 _level1) {
 				if (!_level1.method_8608()) {
-					_level1.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172
+					_level1.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172
 							.method_63535(class_2960.method_60654("block.stone.break")), class_3419.field_15254, 1, 1);
 				} else {
 					_level1.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("block.stone.break")),
+							class_7923.field_41172.method_63535(class_2960.method_60654("block.stone.break")),
 							class_3419.field_15254, 1, 1, false);
 				}
 			}
 		} else if (WhichAudioToPlay == 3) {
 			if (world instanceof class_1937 _level2) {
 				if (!_level2.method_8608()) {
-					_level2.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172
+					_level2.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172
 							.method_63535(class_2960.method_60654("block.honey_block.break")), class_3419.field_15254, 1, 1);
 				} else {
 					_level2.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("block.honey_block.break")),
+							class_7923.field_41172.method_63535(class_2960.method_60654("block.honey_block.break")),
 							class_3419.field_15254, 1, 1, false);
 				}
 			}
 		} else if (WhichAudioToPlay == 4) {
 			if (world instanceof class_1937 _level3) {
 				if (!_level3.method_8608()) {
-					_level3.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172
+					_level3.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172
 							.method_63535(class_2960.method_60654("block.dripstone_block.break")), class_3419.field_15254, 2, -2);
 				} else {
 					_level3.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("block.dripstone_block.break")),
 							class_3419.field_15254, 2, -2, false);
 				}
@@ -453,11 +453,11 @@ public class RightClickToFarmProcedure {
 		} else if (WhichAudioToPlay == 5) {
 			if (world instanceof class_1937 _level4) {
 				if (!_level4.method_8608()) {
-					_level4.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172
+					_level4.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172
 							.method_63535(class_2960.method_60654("block.soul_sand.break")), class_3419.field_15254, 1, 1);
 				} else {
 					_level4.method_8486(x, y, z,
-							(class_3414) class_7923.field_41172
+							class_7923.field_41172
 									.method_63535(class_2960.method_60654("block.soul_sand.break")),
 							class_3419.field_15254, 1, 1, false);
 				}

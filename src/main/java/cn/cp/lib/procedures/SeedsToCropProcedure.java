@@ -4,7 +4,6 @@ import java.util.Locale;
 
 import net.minecraft.class_1936;
 import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2769;
@@ -20,10 +19,10 @@ public class SeedsToCropProcedure {
 		SeedsLocation = (class_7923.field_41175.method_10221(blockstate.method_26204())).toString().indexOf("_seeds",
 				0);
 		if (SeedsLocation > 0) {
-			objectCrop = ((class_2248) (class_7923.field_41175.method_63535(class_2960
+			objectCrop = class_7923.field_41175.method_63535(class_2960
 					.method_60654((class_7923.field_41175.method_10221((blockstate.method_26204())).toString()
-							.substring((int) 0, (int) SeedsLocation)
-							+ "_crop").toLowerCase(Locale.ENGLISH)))))
+							.substring(0, (int) SeedsLocation)
+							+ "_crop").toLowerCase(Locale.ENGLISH)))
 									.method_9564();
 			{
 				class_2338 _bp = class_2338.method_49637(x, y, z);
@@ -33,7 +32,7 @@ public class SeedsToCropProcedure {
 					class_2769 _propertyNew = _bs.method_26204().method_9595().method_11663(_propertyOld.method_11899());
 					if (_propertyNew != null && _bs.method_11654(_propertyNew) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(_propertyNew, _bso.method_11654(_propertyOld));
+							_bs = _bs.method_11657(_propertyNew, _bso.method_11654(_propertyOld));
 						} catch (Exception e) {
 						}
 				}

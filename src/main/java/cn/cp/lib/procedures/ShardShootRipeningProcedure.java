@@ -38,7 +38,7 @@ public class ShardShootRipeningProcedure {
 				.indexOf("_embryo_shard", 0);
 		if (nameLocation > 0) {
 			objectTag = "cp_lib:crop_dimension_" + (class_7923.field_41178.method_10221(itemstack.method_7909()))
-					.toString().substring((int) 7, (int) nameLocation);
+					.toString().substring(7, (int) nameLocation);
 		}
 		setX = 0;
 		setX = 0;

@@ -29,7 +29,7 @@ public class StackAgricuturalCropHandlingProcedure {
 					class_2769 _propertyNew = _bs.method_26204().method_9595().method_11663(_propertyOld.method_11899());
 					if (_propertyNew != null && _bs.method_11654(_propertyNew) != null)
 						try {
-							_bs = (class_2680) _bs.method_11657(_propertyNew, _bso.method_11654(_propertyOld));
+							_bs = _bs.method_11657(_propertyNew, _bso.method_11654(_propertyOld));
 						} catch (Exception e) {
 						}
 				}
