@@ -58,7 +58,7 @@ public class RightClickEventBusProcedure {
 			} else if (blockstate.method_26164(
 					class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:crops")))) {
 				if ((getPropertyByName(blockstate, "age") instanceof class_2758 _prop
-						? ((Integer) blockstate.method_11654((class_2769<?>) _prop)).intValue()
+						? blockstate.method_11654(_prop)
 						: -1) <= 6) {
 					if ((entity instanceof class_1309 livingEntity ? livingEntity.method_6047() : class_1799.field_8037)
 							.method_31573(class_6862.method_40092(class_7924.field_41197,

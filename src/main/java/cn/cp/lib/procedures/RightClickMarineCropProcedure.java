@@ -15,7 +15,7 @@ public class RightClickMarineCropProcedure {
 
 	public static void execute(class_1936 world, double x, double y, double z, class_2680 blockstate) {
 		if ((getPropertyByName(blockstate, "age") instanceof class_2758 _prop
-				? ((Integer) blockstate.method_11654((class_2769<?>) _prop)).intValue()
+				? blockstate.method_11654(_prop)
 				: -1) == 15) {
 			if (true) {
 				int _setval = 0;

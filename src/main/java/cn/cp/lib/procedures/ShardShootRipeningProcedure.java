@@ -68,9 +68,8 @@ public class ShardShootRipeningProcedure {
 						.method_26164(class_6862.method_40092(class_7924.field_41254,
 								class_2960.method_60654((objectTag.toLowerCase(Locale.ENGLISH))))))
 						&& ((getPropertyByName(world.method_8320(class_2338.method_49637(x + sx, y, z + sz)), "age") instanceof class_2758 _prop
-								? ((Integer) (world.method_8320(class_2338.method_49637(x + sx, y, z + sz)))
-										.method_11654((class_2769<?>) _prop))
-										.intValue()
+								? world.method_8320(class_2338.method_49637(x + sx, y, z + sz))
+										.method_11654(_prop)
 								: -1) <= 6)) {
 					if (stackNum == 0) {
 						returnStack = (new class_1799(class_2246.field_10124)).method_7972();

@@ -53,10 +53,10 @@ public class WaterRequiredMoistingProcedure {
       // MOISTURE 0-7, 7 - IS FULL AND 0- IS BONE DRY!
       if (found) {
          if (((blockstate.method_26204().method_9595().method_11663("moisture") instanceof class_2758 _getip58
-               ? (Integer) blockstate.method_11654(_getip58) : -1)) <= 6) {
+               ? blockstate.method_11654(_getip58) : -1)) <= 6) {
             {
                int _value = ((blockstate.method_26204().method_9595().method_11663("moisture") instanceof class_2758 _getip59
-                     ? (Integer) blockstate.method_11654(_getip59)
+                     ? blockstate.method_11654(_getip59)
                      : -1)) + 1;
                class_2338 _pos = class_2338.method_49637(x, y, z);
                class_2680 _bs71 = world.method_8320(_pos);
@@ -68,10 +68,10 @@ public class WaterRequiredMoistingProcedure {
       }
       else{
          if ((blockstate.method_26204().method_9595().method_11663("moisture") instanceof class_2758 _getip58
-               ? (Integer) blockstate.method_11654(_getip58) : -1) >= 1) {
+               ? blockstate.method_11654(_getip58) : -1) >= 1) {
             {
                int _value = ((blockstate.method_26204().method_9595().method_11663("moisture") instanceof class_2758 _getip59
-                     ? (Integer) blockstate.method_11654(_getip59)
+                     ? blockstate.method_11654(_getip59)
                      : -1)) - 1;
                class_2338 _pos = class_2338.method_49637(x, y, z);
                class_2680 _bs71 = world.method_8320(_pos);
@@ -81,7 +81,7 @@ public class WaterRequiredMoistingProcedure {
             }
          }
       else if ((blockstate.method_26204().method_9595().method_11663("moisture") instanceof class_2758 _getip58
-               ? (Integer) blockstate.method_11654(_getip58) : -1)
+               ? blockstate.method_11654(_getip58) : -1)
                == 0) {
             FarmlandChangesToRawProcedure.execute(world, x, y, z, blockstate);
          }
