@@ -23,95 +23,44 @@ public class AdvancedCropGrowingProcedure {
 			double dSpeed_moist = 0;
 			double chance = 0;
 			if (((getPropertyByName(world.method_8320((class_2338.method_49637(x, y - 1, z))), "moisture") instanceof class_2758 _getip10 ? world.method_8320((class_2338.method_49637(x, y - 1, z))).method_11654(_getip10) : -1) >= 1)) {
-				{
-					double _setval = 24;
-					dSpeed_moist = _setval;
-				}
+				dSpeed_moist = 24;
 			} else {
-				{
-					double _setval = -3;
-					dSpeed_moist = _setval;
-				}
+				dSpeed_moist = -3;
 			}
-			{
-				double _setval = (-1);
-				sx = _setval;
-			}
-			{
-				double _setval = (0);
-				farmland_count = _setval;
-			}
-			{
-				double _setval = (0);
-				farmland_moist_count = _setval;
-			}
+			sx = -1;
+			farmland_count = 0;
+			farmland_moist_count = 0;
 			// Count dry and moist farmland in the surrounding 3x3x3 area
 			for (int index0 = 0; index0 < 3; index0++) {
-				{
-					double _setval = (-1);
-					sy = _setval;
-				}
+				sy = -1;
 				for (int index1 = 0; index1 < 3; index1++) {
-					{
-						double _setval = (-1);
-						sz = _setval;
-					}
+					sz = -1;
 					for (int index2 = 0; index2 < 3; index2++) {
 						if ((world.method_8320((class_2338.method_49637(x + sx, y + sy, z + sz))).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:farmlands"))))) {
 							if (((getPropertyByName(world.method_8320((class_2338.method_49637(x + sx, y + sy, z + sz))), "moisture") instanceof class_2758 _getip87 ? world.method_8320((class_2338.method_49637(x + sx, y + sy, z + sz))).method_11654(_getip87) : -1) >= 1)) {
-								{
-									double _setval = farmland_moist_count + 1;
-									farmland_moist_count = _setval;
-								}
+								farmland_moist_count = farmland_moist_count + 1;
 							} else {
-								{
-									double _setval = farmland_count + 1;
-									farmland_count = _setval;
-								}
+								farmland_count = farmland_count + 1;
 							}
 						}
-						{
-							double _setval = sz + 1;
-							sz = _setval;
-						}
+						sz = sz + 1;
 					}
-					{
-						double _setval = sy + 1;
-						sy = _setval;
-					}
+					sy = sy + 1;
 				}
-				{
-					double _setval = sx + 1;
-					sx = _setval;
-				}
+				sx = sx + 1;
 			}
 			if (farmland_count + farmland_moist_count >= 18) {
 				if (farmland_moist_count >= 18) {
-					{
-						double _setval = 54;
-						dSpeed_farmlandAround = _setval;
-					}
+					dSpeed_farmlandAround = 54;
 				} else {
-					{
-						double _setval = farmland_moist_count * 3 + 18 - farmland_moist_count;
-						dSpeed_farmlandAround = _setval;
-					}
+					dSpeed_farmlandAround = farmland_moist_count * 3 + 18 - farmland_moist_count;
 				}
 			} else {
-				{
-					double _setval = farmland_count + farmland_moist_count * 3;
-					dSpeed_farmlandAround = _setval;
-				}
+				dSpeed_farmlandAround = farmland_count + farmland_moist_count * 3;
 			}
-			{
-				double _setval = dSpeed_moist + dSpeed_farmlandAround + 22;
-				Speed = _setval;
-			}
+			Speed = dSpeed_moist + dSpeed_farmlandAround + 22;
 			// Higher speed gives a growth chance closer to 1
-			{
-				double _setval = 1 - Math.pow(20 / Speed, 2);
-				chance = _setval;
-			}
+			chance = 1 - Math.pow(20 / Speed, 2);
 			if (Math.random() < chance) {
 				int newAge = (getPropertyByName(blockstate, "age") instanceof class_2758 _getip149 ? blockstate.method_11654(_getip149) : -1) + 1;
 			{

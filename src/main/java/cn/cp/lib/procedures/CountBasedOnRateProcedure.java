@@ -6,10 +6,7 @@ public class CountBasedOnRateProcedure {
 		double count = 0;
 		for (int index0 = 0; index0 < (int) (times); index0++) {
 			if (Math.random() < 0.3) {
-				{
-					double _setval = 1 + count;
-					count = _setval;
-				}
+				count = 1 + count;
 			}
 		}
 		return count;

@@ -41,24 +41,12 @@ public class CropIsBrokenBusProcedure {
 			if (((getPropertyByName(blockstate, "age") instanceof class_2758 _getip42 ? blockstate.method_11654(_getip42) : -1) == 7)) {
 				if (entity instanceof class_1657 _plrCldCheck1) {
 					if (_plrCldCheck1.method_68876() == class_1934.field_9215) {
-						{
-							String _setval = (class_7923.field_41175.method_10221(blockstate.method_26204())).toString();
-							blockRegisteryName = _setval;
-						}
-						{
-							double _setval = blockRegisteryName.indexOf("_crop", 0);
-							nameLocation = _setval;
-						}
+						blockRegisteryName = (class_7923.field_41175.method_10221(blockstate.method_26204())).toString();
+						nameLocation = blockRegisteryName.indexOf("_crop", 0);
 						if (nameLocation > 0) {
-							{
-								class_1799 _setvar = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(((class_7923.field_41175.method_10221(blockstate.method_26204())).toString().substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH)))).method_7972();
-								seeds = _setvar;
-							}
+							seeds = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(((class_7923.field_41175.method_10221(blockstate.method_26204())).toString().substring(0, (int) nameLocation) + "_seeds").toLowerCase(Locale.ENGLISH)))).method_7972();
 						}
-						{
-							class_1799 _setvar = (HarvestCropsFromStringProcedure.execute(world, blockstate, (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_58657().method_57536(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9124)) != 0)).method_7972();
-							drop = _setvar;
-						}
+						drop = (HarvestCropsFromStringProcedure.execute(world, blockstate, (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_58657().method_57536(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9124)) != 0)).method_7972();
 						seeds.method_7939((int) (GetDropNumFromLootingProcedure.execute(world, entity, 0.55)));
 						drop.method_7939((int) (GetDropNumFromLootingProcedure.execute(world, entity, 1)));
 						if (world instanceof class_3218 _level) {

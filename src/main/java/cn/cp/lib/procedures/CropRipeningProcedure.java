@@ -30,36 +30,15 @@ public class CropRipeningProcedure {
 		String mainHandItem = "";
 		String offHandItem = "";
 		boolean hasCompatible = false;
-		{
-			boolean _setval = false;
-			hasCompatible = _setval;
-		}
-		{
-			String _setval = (class_7923.field_41178.method_10221((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909())).toString();
-			mainHandItem = _setval;
-		}
-		{
-			String _setval = (class_7923.field_41178.method_10221((entity instanceof class_1309 _livEnt ? _livEnt.method_6079() : class_1799.field_8037).method_7909())).toString();
-			offHandItem = _setval;
-		}
-		{
-			double _setval = -1;
-			nameLocation = _setval;
-		}
-		{
-			double _setval = mainHandItem.indexOf("_embryo_shard", 0);
-			nameLocation = _setval;
-		}
+		hasCompatible = false;
+		mainHandItem = (class_7923.field_41178.method_10221((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909())).toString();
+		offHandItem = (class_7923.field_41178.method_10221((entity instanceof class_1309 _livEnt ? _livEnt.method_6079() : class_1799.field_8037).method_7909())).toString();
+		nameLocation = -1;
+		nameLocation = mainHandItem.indexOf("_embryo_shard", 0);
 		if (nameLocation > 0) {
-			{
-				String _setval = "cp_lib:crop_dimension_" + mainHandItem.substring(7, (int) nameLocation);
-				objectTag = _setval;
-			}
+			objectTag = "cp_lib:crop_dimension_" + mainHandItem.substring(7, (int) nameLocation);
 			if ((blockstate.method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654(objectTag.toLowerCase(Locale.ENGLISH)))))) {
-				{
-					boolean _setval = true;
-					hasCompatible = _setval;
-				}
+				hasCompatible = true;
 				if (entity instanceof class_1309 _entity)
 					_entity.method_23667(class_1268.field_5808, true);
 				if (entity instanceof class_1657 _plrCldCheck1) {
@@ -70,20 +49,11 @@ public class CropRipeningProcedure {
 			}
 		}
 		if (!hasCompatible) {
-			{
-				double _setval = offHandItem.indexOf("_embryo_shard", 0);
-				nameLocation = _setval;
-			}
+			nameLocation = offHandItem.indexOf("_embryo_shard", 0);
 			if (nameLocation > 0) {
-				{
-					String _setval = "cp_lib:crop_dimension_" + offHandItem.substring(7, (int) nameLocation);
-					objectTag = _setval;
-				}
+				objectTag = "cp_lib:crop_dimension_" + offHandItem.substring(7, (int) nameLocation);
 				if ((blockstate.method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654(objectTag.toLowerCase(Locale.ENGLISH)))))) {
-					{
-						boolean _setval = true;
-						hasCompatible = _setval;
-					}
+					hasCompatible = true;
 					if (entity instanceof class_1309 _entity)
 						_entity.method_23667(class_1268.field_5810, true);
 					if (entity instanceof class_1657 _plrCldCheck2) {

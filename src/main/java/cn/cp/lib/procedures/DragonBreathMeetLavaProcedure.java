@@ -21,49 +21,22 @@ public class DragonBreathMeetLavaProcedure {
 					_level.method_8437(null, x, y, z, (float) 2, class_1937.class_7867.field_40889);
 				}
 			}
-			{
-				double _setval = (-2);
-				sx = _setval;
-			}
+			sx = -2;
 			found = false;
 			// Clear lava and dragon breath in the surrounding 5x5x5 area
-			{
-				double _dointvar0 = (5);
-				for (int index0 = 0; index0 < (int) (_dointvar0); index0++) {
-					{
-						double _setval = (-2);
-						sy = _setval;
-					}
-					{
-						double _dointvar1 = (5);
-						for (int index1 = 0; index1 < (int) (_dointvar1); index1++) {
-							{
-								double _setval = (-2);
-								sz = _setval;
-							}
-							{
-								double _dointvar2 = (5);
-								for (int index2 = 0; index2 < (int) (_dointvar2); index2++) {
-									if ((world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz))).method_26204() == class_2246.field_10164 || (world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz))).method_26204() == CpLibModBlocks.DRAGON_BREATH) {
-										world.method_8652(class_2338.method_49637(x + sx, y + sy, z + sz), class_2246.field_10124.method_9564(), 3);
-									}
-									{
-										double _setval = sz + 1;
-										sz = _setval;
-									}
-								}
-							}
-							{
-								double _setval = sy + 1;
-								sy = _setval;
-							}
+			for (int index0 = 0; index0 < 5; index0++) {
+				sy = -2;
+				for (int index1 = 0; index1 < 5; index1++) {
+					sz = -2;
+					for (int index2 = 0; index2 < 5; index2++) {
+						if ((world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz))).method_26204() == class_2246.field_10164 || (world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz))).method_26204() == CpLibModBlocks.DRAGON_BREATH) {
+							world.method_8652(class_2338.method_49637(x + sx, y + sy, z + sz), class_2246.field_10124.method_9564(), 3);
 						}
+						sz = sz + 1;
 					}
-					{
-						double _setval = sx + 1;
-						sx = _setval;
-					}
+					sy = sy + 1;
 				}
+				sx = sx + 1;
 			}
 		}
 	}
