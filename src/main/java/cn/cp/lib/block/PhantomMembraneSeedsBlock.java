@@ -104,8 +104,8 @@ public class PhantomMembraneSeedsBlock extends class_2248 {
       }
 
       @Override
-      public void method_67187(class_1799 itemstack, class_1792.class_9635 context, class_10712 tooltipAdder, Consumer<class_2561> tooltip, class_1836 flag) {
-         super.method_67187(itemstack, context, tooltipAdder, tooltip, flag);
+      public void method_67187(class_1799 itemstack, class_1792.class_9635 context, class_10712 tooltipDisplay, Consumer<class_2561> tooltip, class_1836 flag) {
+         super.method_67187(itemstack, context, tooltipDisplay, tooltip, flag);
 
          class_1297 entity = itemstack.method_27319() != null ? itemstack.method_27319() : CpLibMod.clientPlayer();
          String hoverText = GrowthConditionBiomassProcedure.execute();

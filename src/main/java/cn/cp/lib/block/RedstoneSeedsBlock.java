@@ -96,9 +96,9 @@ public class RedstoneSeedsBlock extends class_2248 {
 		public void method_67187(class_1799 itemstack, class_1792.class_9635 context, class_10712 tooltipDisplay, Consumer<class_2561> componentConsumer, class_1836 flag) {
 			super.method_67187(itemstack, context, tooltipDisplay, componentConsumer, flag);
 			class_1297 entity = itemstack.method_27319() != null ? itemstack.method_27319() : CpLibMod.clientPlayer();
-			String retval_ = GrowthConditionOverworldProcedure.execute();
-			if (retval_ != null) {
-				for (String line : retval_.split("\n")) {
+			String hoverText = GrowthConditionOverworldProcedure.execute();
+			if (hoverText != null) {
+				for (String line : hoverText.split("\n")) {
 					componentConsumer.accept(class_2561.method_43470(line));
 				}
 			}
