@@ -103,8 +103,7 @@ public class MagmaCreamSeedsBlock extends class_2248 {
 			class_1297 entity = itemstack.method_27319() != null ? itemstack.method_27319() : CpLibMod.clientPlayer();
 			String tooltip = GrowthConditionBiomassProcedure.execute();
 			if (tooltip != null) {
-				final String[] temp = tooltip.split("\n");
-				for (String str : temp) {
+				for (String str : tooltip.split("\n")) {
 					tooltipAdder.accept(class_2561.method_43470(str));
 				}
 			}

@@ -69,7 +69,7 @@ public class RightClickEventBusProcedure {
 						CropRipeningProcedure.execute(world, x, y, z, blockstate, entity);
 					}
 				} else {
-					if (true) {
+					{
 						int _setval = 1;
 						class_2338 _bp = class_2338.method_49637(x, y, z);
 						class_2680 _bs = world.method_8320(_bp);

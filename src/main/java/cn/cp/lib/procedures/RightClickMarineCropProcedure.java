@@ -17,7 +17,7 @@ public class RightClickMarineCropProcedure {
 		if ((getPropertyByName(blockstate, "age") instanceof class_2758 _prop
 				? blockstate.method_11654(_prop)
 				: -1) == 15) {
-			if (true) {
+			{
 				int _setval = 0;
 				class_2338 _bp = class_2338.method_49637(x, y, z);
 				class_2680 _bs = world.method_8320(_bp);
