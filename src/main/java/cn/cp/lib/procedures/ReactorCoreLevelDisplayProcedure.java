@@ -10,6 +10,6 @@ public class ReactorCoreLevelDisplayProcedure {
 	public static double execute(class_1297 entity) {
 		if (entity == null)
 			return 0;
-		return ((CpLibModVariables.PlayerVariables) entity.getAttachedOrCreate(CpLibModVariables.PLAYER_VARIABLES)).opened_level;
+		return entity.getAttachedOrCreate(CpLibModVariables.PLAYER_VARIABLES).opened_level;
 	}
 }

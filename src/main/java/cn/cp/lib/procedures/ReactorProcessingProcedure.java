@@ -24,12 +24,11 @@ import net.minecraft.class_7924;
 public class ReactorProcessingProcedure {
 	public static boolean eventResult = true;
 
-	public static void execute(class_1936 world, double x, double y, double z, double level0) {
+	public static void execute(class_1936 world, double x, double y, double z, double level) {
 		class_2680 iterateBlock = class_2246.field_10124.method_9564();
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double level = 0;
 		double harvestedCropCount = 0;
 		double dropNum = 0;
 		double dHorizontal = 0;
@@ -66,7 +65,6 @@ public class ReactorProcessingProcedure {
 		if (contents.indexOf("gather", 0) > 0) {
 			hasGatherModule = true;
 		}
-		level = level0;
 		harvestedCropCount = 0;
 		dHorizontal = 6 * level;
 		dVertical = 2 * level;
