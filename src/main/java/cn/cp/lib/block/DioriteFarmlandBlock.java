@@ -104,8 +104,8 @@ public class DioriteFarmlandBlock extends class_2248 implements class_3737 {
 	}
 
 	@Override
-	public class_3610 method_9545(class_2680 status) {
-		return status.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(status);
+	public class_3610 method_9545(class_2680 state) {
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
 	}
 
 	@Override

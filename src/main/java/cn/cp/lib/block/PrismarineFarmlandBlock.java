@@ -101,8 +101,8 @@ public class PrismarineFarmlandBlock extends class_2248 implements class_3737 {
     }
 
     @Override
-    public class_2680 method_9598(class_2680 blockstate, class_2470 direction) {
-        return blockstate.method_11657(FACING, direction.method_10503(blockstate.method_11654(FACING)));
+    public class_2680 method_9598(class_2680 blockstate, class_2470 rot) {
+        return blockstate.method_11657(FACING, rot.method_10503(blockstate.method_11654(FACING)));
     }
 
     @Override

@@ -6,21 +6,17 @@ public class GetMappingsFromStringProcedure {
 	// Returns the text between '=' and ',' that follows the key in a "key=value," list
 	public static String execute(String blockName, String mapString) {
 		if (blockName != null && mapString != null) {
-			double i_K = 0;
-			double i_N = 0;
-			double i_Q = 0;
-			String objectK = "";
-			String objectM = "";
+			double equalsSign = 0;
+			double start = 0;
+			double end = 0;
 			String result = "";
-			objectK = blockName;
-			objectM = mapString;
-			i_N = (" " + objectM.replace(",", " ")).indexOf(" " + objectK + "=", 0);
-			if (i_N >= 0) {
-				i_K = objectM.indexOf("=", (int) i_N);
-				i_Q = objectM.indexOf(",", (int) i_N);
+			start = (" " + mapString.replace(",", " ")).indexOf(" " + blockName + "=", 0);
+			if (start >= 0) {
+				equalsSign = mapString.indexOf("=", (int) start);
+				end = mapString.indexOf(",", (int) start);
 			}
-			if (i_N < i_K && i_K < i_Q) {
-				result = objectM.substring((int) (i_K + 1), (int) i_Q);
+			if (start < equalsSign && equalsSign < end) {
+				result = mapString.substring((int) (equalsSign + 1), (int) end);
 			}
 			return result;
 		}

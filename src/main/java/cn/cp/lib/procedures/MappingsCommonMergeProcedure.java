@@ -16,7 +16,7 @@ public class MappingsCommonMergeProcedure {
 	public static boolean eventResult = true;
 
 	public static void execute(CommandContext<class_2168> arguments) {
-		double colon = 0;
+		double equalsSign = 0;
 		double start = 0;
 		double end = 0;
 		String blockName = "";
@@ -25,11 +25,11 @@ public class MappingsCommonMergeProcedure {
 		crops = CpLibModVariables.common_crop_mappings;
 		start = (" " + crops.replace(",", " ")).indexOf(" " + blockName + "=", 0);
 		if (start >= 0) {
-			colon = crops.indexOf("=", (int) start);
+			equalsSign = crops.indexOf("=", (int) start);
 			end = crops.indexOf(",", (int) start);
 		}
-		if (start < colon && colon < end) {
-			CpLibModVariables.common_crop_mappings = crops.substring(0, (int) (colon + 1)) + (class_7923.field_41178.method_10221((commandParameterItemStack(arguments, "item")).method_7909()).toString()) + crops.substring((int) end);
+		if (start < equalsSign && equalsSign < end) {
+			CpLibModVariables.common_crop_mappings = crops.substring(0, (int) (equalsSign + 1)) + (class_7923.field_41178.method_10221((commandParameterItemStack(arguments, "item")).method_7909()).toString()) + crops.substring((int) end);
 		} else {
 			CpLibModVariables.common_crop_mappings = crops + blockName + "=" + class_7923.field_41178.method_10221((commandParameterItemStack(arguments, "item")).method_7909()).toString() + ",";
 		}

@@ -12,7 +12,7 @@ import net.minecraft.class_3218;
 public class StackAgricuturalCropHandlingProcedure {
 	public static boolean eventResult = true;
 
-	public static class_1799 execute(class_1936 world, double x, double y, double z, boolean Fire) {
+	public static class_1799 execute(class_1936 world, double x, double y, double z, boolean hasSmeltingModule) {
 		double previousAge = 0;
 		class_1799 drop = class_1799.field_8037;
 		class_2680 xyzBlock = class_2246.field_10124.method_9564();
@@ -41,7 +41,7 @@ public class StackAgricuturalCropHandlingProcedure {
 				drop = (new class_1799(world.method_8320(class_2338.method_49637(x, y + 2, z)).method_26204()))
 						.method_7972();
 				world.method_8652(class_2338.method_49637(x, y + 2, z), class_2246.field_10124.method_9564(), 3);
-				if (Fire) {
+				if (hasSmeltingModule) {
 					drop = GetSmeltItemProcedure
 							.execute(world, (drop)).method_7972();
 				}
