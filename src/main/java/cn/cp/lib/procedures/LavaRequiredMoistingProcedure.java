@@ -17,24 +17,24 @@ public class LavaRequiredMoistingProcedure {
 		double i = 0;
 		double j = 0;
 		double k = 0;
-		boolean solidFound = false;
+		boolean found = false;
 		if (world.method_8320(class_2338.method_49637(x, (y + 1), z)).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:crops")))) {
 			CropGrowingProcedure.execute(world, x, (y + 1), z, world.method_8320(class_2338.method_49637(x, (y + 1), z)));
 		}
-		solidFound = false;
+		found = false;
 		// Scan a 9x2x9 area around the farmland for a lava source
 		for (n = 0, i = -4; n < 9; n++, i++) {
 			for (j = 0; j < 2; j++) {
 				for (k = -4; k < 5; k++) {
 					if (world.method_8320(class_2338.method_49637((x + i), (y + j), (z + k))).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:required_by_lavafarmlands")))
 							|| world.method_8316(class_2338.method_49637((x + i), (y + j), (z + k))).method_15759().method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:required_by_lavafarmlands")))) {
-						solidFound = true;
+						found = true;
 						break;
 					}
 				}
 			}
 		}
-		if (solidFound) {
+		if (found) {
 			if (((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip0) ? blockstate.method_11654(_getip0) : -1) <= 6) {
 				{
 					int _amount = ((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip812) ? blockstate.method_11654(_getip812) : -1) + 1;
