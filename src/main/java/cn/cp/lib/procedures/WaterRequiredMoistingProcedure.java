@@ -34,7 +34,7 @@ public class WaterRequiredMoistingProcedure {
                      .method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:required_by_waterfarmlands")))
                      || (getPropertyByName(world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz)),
                            "waterlogged") instanceof class_2746 _getbp6
-                           && (Boolean) world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz))
+                           && world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz))
                                  .method_11654(_getbp6))
                      || world.method_8316(class_2338.method_49637(x + sx, y + sy, z + sz))
                            .method_15759()
