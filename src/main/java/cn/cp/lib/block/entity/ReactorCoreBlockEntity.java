@@ -22,7 +22,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3908;
 
 public class ReactorCoreBlockEntity extends class_2586 implements class_1263, class_3908 {
-	private final class_2371<class_1799> stacks = class_2371.method_10213(5, class_1799.field_8037);
+	private final class_2371<class_1799> stacks = class_2371.method_10213(ReactorCoreGUIMenu.MODULE_SLOTS, class_1799.field_8037);
 
 	public ReactorCoreBlockEntity(class_2338 position, class_2680 state) {
 		this(CpLibModBlockEntities.REACTOR_CORE, position, state);
